@@ -1,0 +1,104 @@
+package com.lanbefen.veronpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanbefen.veronpay.R;
+import com.lanbefen.veronpay.base.BaseRecyclerAdapter;
+import com.lanbefen.veronpay.data.model.MiniStatementData;
+
+/**
+ * Binding for the ministatement_item layout. Unlike the row card, its callback is a click listener
+ * that the row passes its model to.
+ */
+public abstract class MinistatementItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvNarration;
+
+  @NonNull
+  public final TextView tvType;
+
+  @Bindable
+  protected MiniStatementData mModel;
+
+  @Bindable
+  protected BaseRecyclerAdapter.OnClickListener mCallback;
+
+  protected MinistatementItemBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount, @NonNull TextView tvAmount, @NonNull TextView tvDate,
+      @NonNull TextView tvNarration, @NonNull TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvDate = tvDate;
+    this.tvNarration = tvNarration;
+    this.tvType = tvType;
+  }
+
+  public abstract void setModel(@Nullable MiniStatementData Model);
+
+  @Nullable
+  public MiniStatementData getModel() {
+    return mModel;
+  }
+
+  public abstract void setCallback(@Nullable BaseRecyclerAdapter.OnClickListener Callback);
+
+  @Nullable
+  public BaseRecyclerAdapter.OnClickListener getCallback() {
+    return mCallback;
+  }
+
+  /**
+   * Inflates with the default component; the view is attached only when attachToRoot is true.
+   */
+  @NonNull
+  public static MinistatementItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MinistatementItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MinistatementItemBinding>inflateInternal(inflater, R.layout.ministatement_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MinistatementItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MinistatementItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MinistatementItemBinding>inflateInternal(inflater, R.layout.ministatement_item, null, false, component);
+  }
+
+  /**
+   * The view must be inflated from ministatement_item or the cast fails.
+   */
+  public static MinistatementItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MinistatementItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MinistatementItemBinding)bind(component, view, R.layout.ministatement_item);
+  }
+}

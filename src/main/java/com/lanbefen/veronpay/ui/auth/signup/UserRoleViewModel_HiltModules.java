@@ -1,0 +1,47 @@
+package com.lanbefen.veronpay.ui.auth.signup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules for UserRoleViewModel. The map key and the set entry must match its fully qualified
+ * name.
+ */
+public final class UserRoleViewModel_HiltModules {
+  private UserRoleViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lanbefen.veronpay.ui.auth.signup.UserRoleViewModel")
+    public abstract ViewModel binds(UserRoleViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the key. It must match the StringKey above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lanbefen.veronpay.ui.auth.signup.UserRoleViewModel";
+    }
+  }
+}

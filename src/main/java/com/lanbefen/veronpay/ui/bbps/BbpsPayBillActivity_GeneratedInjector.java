@@ -1,0 +1,8 @@
+package com.lanbefen.veronpay.ui.bbps;
+
+/**
+ * Hilt implements this on its component to fill in the activity's injected fields.
+ */
+public interface BbpsPayBillActivity_GeneratedInjector {
+  void injectBbpsPayBillActivity(BbpsPayBillActivity activity);
+}

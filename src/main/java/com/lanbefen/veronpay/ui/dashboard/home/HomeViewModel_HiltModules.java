@@ -1,0 +1,45 @@
+package com.lanbefen.veronpay.ui.dashboard.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match KeyModule's string exactly, or the view model cannot be found by its
+     * key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lanbefen.veronpay.ui.dashboard.home.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of keys Hilt may create view models for.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep this in step with the @StringKey above if the class is renamed or moved.
+      return "com.lanbefen.veronpay.ui.dashboard.home.HomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.lanbefen.veronpay.ui.dashboard.report.payout
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
+import com.lanbefen.veronpay.data.model.report.PayoutReportResponse
+import com.lanbefen.veronpay.data.network.NetworkResult
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class PayoutReportViewModel @Inject constructor(private val myRepository: PayoutReportRepository) :
+    ViewModel() {
+
+    private val _myResponse = MutableLiveData<NetworkResult<PayoutReportResponse>>()
+    val myResponse: LiveData<NetworkResult<PayoutReportResponse>> get() = _myResponse
+
+    /**
+     * Repeated calls start parallel collections with nothing cancelled, so the latest posted value
+     * may belong to an older request.
+     */
+    fun fetchReport(jsonObject: JsonObject) {
+        viewModelScope.launch {
+            myRepository.myRequest(jsonObject).collect {
+                // postValue keeps only the newest pending value, so a quick Success can overwrite
+                // Loading before observers see it.
+                _myResponse.postValue(it)
+            }
+        }
+    }
+}

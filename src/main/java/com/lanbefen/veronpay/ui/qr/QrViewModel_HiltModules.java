@@ -1,0 +1,47 @@
+package com.lanbefen.veronpay.ui.qr;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register QrViewModel with the view model map and the key set.
+ */
+public final class QrViewModel_HiltModules {
+  private QrViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule exactly, or the view model cannot be looked
+     * up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lanbefen.veronpay.ui.qr.QrViewModel")
+    public abstract ViewModel binds(QrViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to the set of keys Hilt may create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lanbefen.veronpay.ui.qr.QrViewModel";
+    }
+  }
+}

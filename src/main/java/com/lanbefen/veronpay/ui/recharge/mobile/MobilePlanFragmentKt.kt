@@ -1,0 +1,1 @@
+package com.lanbefen.veronpay.ui.recharge.mobile
