@@ -2,7 +2,7 @@ package com.lanbefen.veronpay.di
 
 import com.lanbefen.veronpay.BuildConfig
 import com.lanbefen.veronpay.data.network.ApiService
-import com.lanbefen.veronpay.utils.extension.token
+import com.lanbefen.veronpay.utils.extension.getToken
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -31,7 +31,7 @@ object NetworkModule {
     @Provides
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://payments.example/api/")
+            .baseUrl(BuildConfig.BASE_URL_API)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getRetrofitClient())
             .build()
@@ -52,7 +52,7 @@ object NetworkModule {
                 request.addHeader("Content-Type", "application/json")
                 // The token is read inside the interceptor on every request, so a value set after
                 // this client is built is still sent.
-                request.addHeader("Authorization", "Bearer " + token)
+                request.addHeader("Authorization", "Bearer " + getToken())
                 chain.proceed(request.build())
             }
             .protocols(Collections.singletonList(Protocol.HTTP_1_1))

@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName
  */
 data class AepsPrintData(
 
-    @SerializedName("Amount") val Amount: String? = null,
-    @SerializedName("AadhaarNo") val AadhaarNo: String? = null,
-    @SerializedName("Status") val Status: String? = null,
-    @SerializedName("OrderId") val OrderId: String? = null,
-    @SerializedName("TxnType") val TxnType: String? = null,
-    @SerializedName("RefNo") val RefNo: String? = null,
-    @SerializedName("Mobile") val Mobile: String? = null,
-    @SerializedName("BankBalance") val BankBalance: String? = null,
-    @SerializedName("Date") val Date: String? = null,
-    @SerializedName("Commission") val Commission: String? = null,
-    @SerializedName("TxnMessage") val TxnMessage: String? = null
+    @SerializedName("Amount") val amount: String? = null,
+    @SerializedName("AadhaarNo") val aadhaarNo: String? = null,
+    @SerializedName("Status") val status: String? = null,
+    @SerializedName("OrderId") val orderId: String? = null,
+    @SerializedName("TxnType") val txnType: String? = null,
+    @SerializedName("RefNo") val refNo: String? = null,
+    @SerializedName("Mobile") val mobile: String? = null,
+    @SerializedName("BankBalance") val bankBalance: String? = null,
+    @SerializedName("Date") val date: String? = null,
+    @SerializedName("Commission") val commission: String? = null,
+    @SerializedName("TxnMessage") val txnMessage: String? = null
 
 )

@@ -3,15 +3,15 @@ package com.lanbefen.veronpay.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Properties are capitalised, but the JSON keys are "id" and "name" in lower case.
+ * The JSON keys are "id" and "name" in lower case, but "BillerIcon" is capitalised.
  */
 data class BbpsOperatorData(
     @SerializedName("id")
-    val Id: Int = 0,
+    val id: Int = 0,
     
     @SerializedName("name")
-    val Name: String? = null,
+    val name: String? = null,
     
     @SerializedName("BillerIcon")
-    val BillerIcon: String? = null
+    val billerIcon: String? = null
 )

@@ -8,29 +8,29 @@ import com.google.gson.annotations.SerializedName
  */
 data class BbpsPrintData(
     @SerializedName("Amount")
-    val Amount: String? = null,
+    val amount: String? = null,
     
     @SerializedName("CaNumber")
-    val CaNumber: String? = null,
+    val caNumber: String? = null,
     
     @SerializedName("Status")
-    val Status: String? = null,
+    val status: String? = null,
     
     @SerializedName("OrderId")
-    val OrderId: String? = null,
+    val orderId: String? = null,
     
     @SerializedName("BillerName")
-    val BillerName: String? = null,
+    val billerName: String? = null,
     
     @SerializedName("TxnMessage")
-    val TxnMessage: String? = null,
+    val txnMessage: String? = null,
     
     @SerializedName("Date")
-    val Date: String? = null,
+    val date: String? = null,
     
     @SerializedName("RefNo")
-    val RefNo: String? = null,
+    val refNo: String? = null,
     
     @SerializedName("CustomerName")
-    val CustomerName: String? = null
+    val customerName: String? = null
 )

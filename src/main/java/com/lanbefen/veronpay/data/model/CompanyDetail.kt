@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  * callers must handle each one being absent.
  */
 data class CompanyDetail(
-    @SerializedName("CompanyName") val CompanyName: String? = null,
-    @SerializedName("CompanyTitle") val CompanyTitle: String? = null,
-    @SerializedName("Mobile") val Mobile: String? = null,
-    @SerializedName("Email") val Email: String? = null,
-    @SerializedName("WhatsappNo") val WhatsappNo: String? = null,
-    @SerializedName("Address") val Address: String? = null,
-    @SerializedName("WebsiteUrl") val WebsiteUrl: String? = null
+    @SerializedName("CompanyName") val companyName: String? = null,
+    @SerializedName("CompanyTitle") val companyTitle: String? = null,
+    @SerializedName("Mobile") val mobile: String? = null,
+    @SerializedName("Email") val email: String? = null,
+    @SerializedName("WhatsappNo") val whatsappNo: String? = null,
+    @SerializedName("Address") val address: String? = null,
+    @SerializedName("WebsiteUrl") val websiteUrl: String? = null
 )

@@ -4,35 +4,35 @@ import com.google.gson.annotations.SerializedName
 
 data class DmrPrintData(
     @SerializedName("Amount")
-    val Amount: String? = null,
+    val amount: String? = null,
     @SerializedName("NetAmount")
-    val NetAmount: String? = null,
+    val netAmount: String? = null,
     @SerializedName("Surcharge")
-    val Surcharge: String? = null,
+    val surcharge: String? = null,
     @SerializedName("Account")
-    val Account: String? = null,
+    val account: String? = null,
     @SerializedName("IFSC")
     val IFSC: String? = null,
     @SerializedName("BankName")
-    val BankName: String? = null,
+    val bankName: String? = null,
     @SerializedName("Remitter")
-    val Remitter: String? = null,
+    val remitter: String? = null,
     @SerializedName("RemitterMobile")
-    val RemitterMobile: String? = null,
+    val remitterMobile: String? = null,
     @SerializedName("BeneName")
-    val BeneName: String? = null,
+    val beneName: String? = null,
     @SerializedName("TxnType")
-    val TxnType: String? = null,
+    val txnType: String? = null,
     @SerializedName("Status")
-    val Status: String? = null,
+    val status: String? = null,
     @SerializedName("OrderId")
-    val OrderId: String? = null,
+    val orderId: String? = null,
     @SerializedName("RefNo")
-    val RefNo: String? = null,
+    val refNo: String? = null,
     @SerializedName("Date")
-    val Date: String? = null,
+    val date: String? = null,
     @SerializedName("Commission")
-    val Commission: String? = null,
+    val commission: String? = null,
     @SerializedName("TxnMessage")
-    val TxnMessage: String? = null
+    val txnMessage: String? = null
 )

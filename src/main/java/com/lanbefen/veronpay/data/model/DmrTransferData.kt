@@ -10,19 +10,19 @@ import java.util.ArrayList
  */
 data class DmrTransferData(
     @SerializedName("Account")
-    val Account: String? = null,
+    val account: String? = null,
     @SerializedName("Bank")
-    val Bank: String? = null,
+    val bank: String? = null,
     @SerializedName("Ifsc")
-    val Ifsc: String? = null,
+    val ifsc: String? = null,
     @SerializedName("Sender")
-    val Sender: String? = null,
+    val sender: String? = null,
     @SerializedName("SenderMobile")
-    val SenderMobile: String? = null,
+    val senderMobile: String? = null,
     @SerializedName("Reciever")
-    val Reciever: String? = null,
+    val reciever: String? = null,
     @SerializedName("PaymentMode")
-    val PaymentMode: String? = null,
+    val paymentMode: String? = null,
     @SerializedName("listTxn")
     val listTxn: ArrayList<com.lanbefen.veronpay.data.model.ListTxn>? = null
 )

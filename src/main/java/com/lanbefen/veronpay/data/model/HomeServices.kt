@@ -4,32 +4,33 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Optional API fields default to zero or null; subService defaults to an empty list.
  */
 data class HomeServices(
     @SerializedName("ServiceId")
-    val ServiceId: Int = 0,
+    val serviceId: Int = 0,
 
     @SerializedName("ServiceName")
-    val ServiceName: String? = null,
+    val serviceName: String? = null,
 
     @SerializedName("ServiceIcon")
-    val ServiceIcon: String? = null,
+    val serviceIcon: String? = null,
 
     @SerializedName("ServiceCode")
-    val ServiceCode: String? = null,
+    val serviceCode: String? = null,
 
     @SerializedName("ServiceType")
-    val ServiceType: String? = null,
+    val serviceType: String? = null,
 
     @SerializedName("subService")
     val subService: ArrayList<SubService>? = ArrayList()
 ) : Parcelable {
     override fun toString(): String {
-        // A null ServiceName yields the text "null" rather than throwing.
-        return ServiceName.toString()
+        // A null serviceName yields the text "null" rather than throwing.
+        return serviceName.toString()
     }
 
     override fun describeContents(): Int {
@@ -41,21 +42,19 @@ data class HomeServices(
      * side corrupts every later field.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(ServiceId)
-        out.writeString(ServiceName)
-        out.writeString(ServiceIcon)
-        out.writeString(ServiceCode)
-        out.writeString(ServiceType)
+        out.writeInt(serviceId)
+        out.writeString(serviceName)
+        out.writeString(serviceIcon)
+        out.writeString(serviceCode)
+        out.writeString(serviceType)
         // Presence flag, then size and items of the list
         if (subService == null) {
             out.writeInt(0)
         } else {
-            run {
-                out.writeInt(1)
-                out.writeInt(subService.size)
-                subService.forEach {
-                    it.writeToParcel(out, flags)
-                }
+            out.writeInt(1)
+            out.writeInt(subService.size)
+            subService.forEach {
+                it.writeToParcel(out, flags)
             }
         }
     }
@@ -77,7 +76,7 @@ data class HomeServices(
                 repeat(size) {
                     // Each item is read back in the order writeToParcel wrote it, consuming
                     // exactly its own fields.
-                    subService.add(SubService.createFromParcel(parcel))
+                    subService.add(parcelableCreator<SubService>().createFromParcel(parcel))
                 }
             }
             return HomeServices(

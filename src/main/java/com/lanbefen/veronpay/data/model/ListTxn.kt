@@ -3,15 +3,15 @@ package com.lanbefen.veronpay.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * All three fields arrive as strings, including Amount, and may be null.
+ * All three fields arrive as strings, including amount, and may be null.
  */
 data class ListTxn(
     @SerializedName("Date")
-    val Date: String? = null,
+    val date: String? = null,
 
     @SerializedName("Amount")
-    val Amount: String? = null,
+    val amount: String? = null,
 
     @SerializedName("Status")
-    val Status: String? = null
+    val status: String? = null
 )

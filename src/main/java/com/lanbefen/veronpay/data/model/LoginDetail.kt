@@ -4,23 +4,23 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson model of a login payload; every field is nullable or defaulted, so keys absent from the
- * JSON leave null or TwoFactor at 0.
+ * JSON leave null or twoFactor at 0.
  */
 data class LoginDetail(
     @SerializedName("MsrNo")
-    val MsrNo: String? = null,
+    val msrNo: String? = null,
     @SerializedName("MemberId")
-    val MemberId: String? = null,
+    val memberId: String? = null,
     @SerializedName("UserName")
-    val UserName: String? = null,
+    val userName: String? = null,
     @SerializedName("Email")
-    val Email: String? = null,
+    val email: String? = null,
     @SerializedName("Mobile")
-    val Mobile: String? = null,
+    val mobile: String? = null,
     @SerializedName("UserRole")
-    val UserRole: String? = null,
+    val userRole: String? = null,
     @SerializedName("token")
     val token: String? = null,
     @SerializedName("TwoFactor")
-    val TwoFactor: Int = 0
+    val twoFactor: Int = 0
 )

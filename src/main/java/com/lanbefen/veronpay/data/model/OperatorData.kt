@@ -3,16 +3,16 @@ package com.lanbefen.veronpay.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson model whose field names match the payload keys exactly, capitals included.
+ * Gson model whose SerializedName keys match the payload keys exactly, capitals included.
  */
 data class OperatorData(
     @SerializedName("Id")
-    val Id: Int = 0,
+    val id: Int = 0,
 
     @SerializedName("Name")
-    val Name: String? = null,
+    val name: String? = null,
 
     @SerializedName("OperatorIcon")
-    val OperatorIcon: String? = null
+    val operatorIcon: String? = null
 
 )

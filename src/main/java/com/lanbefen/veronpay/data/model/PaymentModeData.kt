@@ -5,17 +5,17 @@ import com.google.gson.annotations.SerializedName
 data class PaymentModeData(
 
     @SerializedName("Id")
-    val Id: Int = 0,
+    val id: Int = 0,
 
     @SerializedName("Message")
-    val Message: String? = null
+    val message: String? = null
 
 ) {
     /**
-     * Only Message is printed, so a list adapter shows the text alone; a null Message prints
+     * Only message is printed, so a list adapter shows the text alone; a null message prints
      * "null".
      */
     override fun toString(): String {
-        return "$Message"
+        return "$message"
     }
 }

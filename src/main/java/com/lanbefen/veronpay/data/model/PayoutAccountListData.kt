@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
 data class PayoutAccountListData (
 
         @SerializedName("BankName")
-        val BankName: String? = null,
+        val bankName: String? = null,
 
         @SerializedName("Branch")
-        val Branch: String? = null,
+        val branch: String? = null,
 
         @SerializedName("AccountNumber")
-        val AccountNumber: String? = null,
+        val accountNumber: String? = null,
 
         @SerializedName("Ifsc")
-        val Ifsc: String? = null,
+        val ifsc: String? = null,
 
         @SerializedName("AccountHolder")
-        val AccountHolder: String? = null
+        val accountHolder: String? = null
 
 )

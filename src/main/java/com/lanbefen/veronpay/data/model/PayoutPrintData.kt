@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName
  * stay capitalised.
  */
 data class PayoutPrintData(
-    @SerializedName("Amount") val Amount: String? = null,
-    @SerializedName("NetAmount") val NetAmount: String? = null,
-    @SerializedName("Surcharge") val Surcharge: String? = null,
-    @SerializedName("Account") val Account: String? = null,
+    @SerializedName("Amount") val amount: String? = null,
+    @SerializedName("NetAmount") val netAmount: String? = null,
+    @SerializedName("Surcharge") val surcharge: String? = null,
+    @SerializedName("Account") val account: String? = null,
     @SerializedName("IFSC") val IFSC: String? = null,
-    @SerializedName("BeneName") val BeneName: String? = null,
-    @SerializedName("TxnType") val TxnType: String? = null,
-    @SerializedName("Status") val Status: String? = null,
-    @SerializedName("OrderId") val OrderId: String? = null,
-    @SerializedName("RefNo") val RefNo: String? = null,
-    @SerializedName("TxnMessage") val TxnMessage: String? = null,
-    @SerializedName("Commission") val Commission: String? = null,
-    @SerializedName("Date") val Date: String? = null
+    @SerializedName("BeneName") val beneName: String? = null,
+    @SerializedName("TxnType") val txnType: String? = null,
+    @SerializedName("Status") val status: String? = null,
+    @SerializedName("OrderId") val orderId: String? = null,
+    @SerializedName("RefNo") val refNo: String? = null,
+    @SerializedName("TxnMessage") val txnMessage: String? = null,
+    @SerializedName("Commission") val commission: String? = null,
+    @SerializedName("Date") val date: String? = null
 )

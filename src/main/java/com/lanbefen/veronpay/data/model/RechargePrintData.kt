@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName
 data class RechargePrintData(
 
     @SerializedName("Amount")
-    val Amount: String? = null,
+    val amount: String? = null,
     @SerializedName("Number")
-    val Number: String? = null,
+    val number: String? = null,
     @SerializedName("Status")
-    val Status: String? = null,
+    val status: String? = null,
     @SerializedName("OrderId")
-    val OrderId: String? = null,
+    val orderId: String? = null,
     @SerializedName("OperatorName")
-    val OperatorName: String? = null,
+    val operatorName: String? = null,
     @SerializedName("TxnMessage")
-    val TxnMessage: String? = null,
+    val txnMessage: String? = null,
     @SerializedName("Date")
-    val Date: String? = null,
+    val date: String? = null,
     @SerializedName("RefNo")
-    val RefNo: String? = null,
+    val refNo: String? = null,
 )

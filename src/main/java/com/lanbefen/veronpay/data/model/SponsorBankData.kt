@@ -3,21 +3,21 @@ package com.lanbefen.veronpay.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Field names mirror the JSON keys exactly; absent strings stay null, so callers must handle
+ * SerializedName keys mirror the JSON keys exactly; absent strings stay null, so callers must handle
  * nulls.
  */
 data class SponsorBankData(
     @SerializedName("SrNo")
-    val SrNo: Int = 0,
+    val srNo: Int = 0,
     @SerializedName("BankName")
-    val BankName: String? = null,
+    val bankName: String? = null,
     @SerializedName("Branch")
-    val Branch: String? = null,
+    val branch: String? = null,
     @SerializedName("AccountNumber")
-    val AccountNumber: String? = null,
+    val accountNumber: String? = null,
     @SerializedName("Ifsc")
-    val Ifsc: String? = null,
+    val ifsc: String? = null,
     @SerializedName("AccountHolder")
-    val AccountHolder: String? = null,
+    val accountHolder: String? = null,
 ) {
 }

@@ -96,6 +96,9 @@ interface ApiService {
     @POST("basic/get_role")
     suspend fun getUserRole(): UserRole
 
+    @POST("basic/register")
+    suspend fun registerMember(@Body request: JsonObject): BaseResponse
+
     @POST("apiuser/valid_ekyc")
     suspend fun checkKyc(): BaseResponse
 

@@ -40,10 +40,10 @@ class AuthActivity : Hilt_AuthActivity() {
 
     private fun initView() {
 
-        // Removes any fragment already in frame_layout, for example one restored after the
+        // Removes any fragment already in fl_auth, for example one restored after the
         // activity is recreated, before sign-in is added.
-        if(supportFragmentManager.findFragmentById(R.id.frame_layout) != null) {
-            supportFragmentManager.beginTransaction().remove(supportFragmentManager.findFragmentById(R.id.frame_layout)!!).commit()
+        if(supportFragmentManager.findFragmentById(R.id.fl_auth) != null) {
+            supportFragmentManager.beginTransaction().remove(supportFragmentManager.findFragmentById(R.id.fl_auth)!!).commit()
         }
 
         addFragment()

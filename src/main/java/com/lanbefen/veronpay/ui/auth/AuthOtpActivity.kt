@@ -25,7 +25,7 @@ import com.lanbefen.veronpay.utils.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthOtpActivity : BaseActivity(), OnOtpCompletionListener {
+class AuthOtpActivity : Hilt_AuthOtpActivity(), OnOtpCompletionListener {
 
     /**
      * NONE is enough because the binding is only touched from lifecycle and UI callbacks on the

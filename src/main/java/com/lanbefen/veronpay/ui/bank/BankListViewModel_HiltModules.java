@@ -24,6 +24,7 @@ public final class BankListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.bank.BankListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BankListViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class BankListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this in step with the @StringKey above when the class is renamed or moved.
       return "com.lanbefen.veronpay.ui.bank.BankListViewModel";

@@ -133,7 +133,7 @@ class BbpsOperatorListActivity : Hilt_BbpsOperatorListActivity() {
      */
     private val bankDataAdapter = object : BaseRecyclerAdapter<BbpsOperatorData, BbpsOperatorListLayoutItemBinding>() {
 
-        override fun getLayoutResId(): Int = R.layout.bbps_operator_list_layout_item
+        override val layoutResId: Int = R.layout.bbps_operator_list_layout_item
 
         override fun onBindData(
             model: BbpsOperatorData, position: Int, dataBinding: BbpsOperatorListLayoutItemBinding

@@ -26,7 +26,7 @@ import com.lanbefen.veronpay.utils.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BbpsParamListActivity : BaseActivity() {
+class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
     /**
      * NONE skips synchronisation, so the binding is built on first use from the main thread in
      * onCreate.
@@ -58,7 +58,7 @@ class BbpsParamListActivity : BaseActivity() {
     private val myAdapter: BaseRecyclerAdapter<ParamsInfo, OperatorParamLayoutItemBinding> =
         object : BaseRecyclerAdapter<ParamsInfo, OperatorParamLayoutItemBinding>() {
 
-            override fun getLayoutResId(): Int  = layoutResId
+            override val layoutResId: Int = this@BbpsParamListActivity.layoutResId
 
             override fun onBindData(
                 model: ParamsInfo,
@@ -300,7 +300,7 @@ class BbpsParamListActivity : BaseActivity() {
                     is NetworkResult.Failure -> {
                         showProgress(false)
                         snackBarError(this, it.errorMessage)
-                        showDLog(this,"ERROR"+it.errorMessage)
+                        showDLog("ERROR"+it.errorMessage)
                     }
 
                     is NetworkResult.NetworkError -> {

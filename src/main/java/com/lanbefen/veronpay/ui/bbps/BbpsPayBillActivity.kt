@@ -85,7 +85,7 @@ class BbpsPayBillActivity : Hilt_BbpsPayBillActivity() {
                 if (it.data.status && it.data.statusCode == 200) {
                     showDialogOk(
                         getString(R.string.lbl_confirmation), "${it.data.message}",
-                        onClickOk =
+                        onPositiveClick =
                             {
                                 launchActivityWithNewTask<MainActivity>()
                             }

@@ -24,6 +24,7 @@ public final class BbpsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.bbps.BbpsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BbpsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class BbpsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this in step with the @StringKey above if the class is renamed or moved.
       return "com.lanbefen.veronpay.ui.bbps.BbpsViewModel";

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class CustomerLinkedBankDetailActivity : BaseActivity() {
+class CustomerLinkedBankDetailActivity : Hilt_CustomerLinkedBankDetailActivity() {
 
     /**
      * Inflated lazily without synchronisation because it is only touched on the main thread, first
@@ -98,7 +98,7 @@ class CustomerLinkedBankDetailActivity : BaseActivity() {
                 }
                 is NetworkResult.NetworkError -> {
                     showProgress(false)
-                    noInternetDialog(onPositiveClick = {})
+                    noInternetDialog(onLottieClick = {})
                 }
             }
         })

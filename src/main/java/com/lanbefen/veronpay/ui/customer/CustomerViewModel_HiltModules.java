@@ -24,6 +24,7 @@ public final class CustomerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.customer.CustomerViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CustomerViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class CustomerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this identical to the @StringKey above when the class is renamed or moved.
       return "com.lanbefen.veronpay.ui.customer.CustomerViewModel";

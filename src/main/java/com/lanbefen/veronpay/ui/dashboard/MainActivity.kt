@@ -475,7 +475,7 @@ class MainActivity : Hilt_MainActivity() {
             val response = data?.getIntExtra("response", 0)
             val message = data?.getStringExtra("message")
             val detailedResponse = "Status: $status,  Response: $response, Message: $message "
-            showDLog(this, "OnBoardStatus : $detailedResponse")
+            showDLog("OnBoardStatus : $detailedResponse")
             val builder = AlertDialog.Builder(this)
             builder.setTitle("Info")
             builder.setMessage(message)
@@ -553,7 +553,7 @@ class MainActivity : Hilt_MainActivity() {
                         if (isGpsEnable()) {
                             getLocation()
                         } else {
-                            showGPSEnableDialog(this)
+                            showGPSEnableDialog()
                         }
                     } else {
                         noInternetDialog {

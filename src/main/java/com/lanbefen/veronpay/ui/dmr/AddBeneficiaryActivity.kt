@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class AddBeneficiaryActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
+class AddBeneficiaryActivity : Hilt_AddBeneficiaryActivity(), DatePickerDialog.OnDateSetListener {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAddBeneficiaryBinding.inflate(layoutInflater) }
     private val myViewModel by viewModels<DmrViewModel>()

@@ -24,7 +24,7 @@ import com.lanbefen.veronpay.utils.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BeneficiaryListActivity : BaseActivity(){
+class BeneficiaryListActivity : Hilt_BeneficiaryListActivity(){
     /**
      * Unsynchronized lazy is enough because the binding is only touched on the main thread from
      * onCreate onward.
@@ -87,10 +87,10 @@ class BeneficiaryListActivity : BaseActivity(){
                     // second action does nothing.
                     showDialogAlert(
                         getString(R.string.lbl_confirmation), getString(R.string.lbl_delete_account),
-                        function1 = {
+                        onPositiveClick = {
                             deleteBene(model.id)
 
-                        }, function2 = {})
+                        }, onNegativeClick = {})
                 }
             }
 

@@ -87,7 +87,7 @@ class DmrActivity : Hilt_DmrActivity(), DatePickerDialog.OnDateSetListener {
                 if (s!!.length == 10) {
                     binding.btnContinue.alpha = 1f
                     binding.btnContinue.isClickable = true
-                    hideSoftKeyboard(binding.edtMobile)
+                    binding.edtMobile.hideSoftKeyboard()
                 } else {
                     binding.btnContinue.alpha = 0.5f
                     binding.btnContinue.isClickable = false
@@ -121,7 +121,7 @@ class DmrActivity : Hilt_DmrActivity(), DatePickerDialog.OnDateSetListener {
                         // Clearing the error here only resets the mobile field; other fields keep
                         // any earlier errors until the full form passes.
                         binding.tilMobile.isErrorEnabled = false
-                        hideSoftKeyboard(binding.btnContinue)
+                        binding.btnContinue.hideSoftKeyboard()
                         getDetails()
                     }
                 }
@@ -170,7 +170,7 @@ class DmrActivity : Hilt_DmrActivity(), DatePickerDialog.OnDateSetListener {
                         binding.tilDob.isErrorEnabled = false
                         binding.tilAddress.isErrorEnabled = false
                         binding.tilPinCode.isErrorEnabled = false
-                        hideSoftKeyboard(binding.btnContinue)
+                        binding.btnContinue.hideSoftKeyboard()
 
                         // The OTP screen receives the reference from the 201 response plus the
                         // trimmed form values; "redirect" tells it which flow to finish.

@@ -187,8 +187,8 @@ class MoneyTransferActivity : Hilt_MoneyTransferActivity() {
         // Assumes the response carries data with at least one listTxn entry; a null data or empty
         // list throws here after the sheet is already shown.
         dialogBinding.tvStatus.text=data.data?.listTxn!![0].status
-        dialogBinding.tvAmount.text=data.data!!.listTxn[0].amount
-        dialogBinding.tvDate.text=data.data!!.listTxn[0].date
+        dialogBinding.tvAmount.text=data.data!!.listTxn!![0].amount
+        dialogBinding.tvDate.text=data.data!!.listTxn!![0].date
         dialogBinding.tvMode.text=data.data!!.paymentMode
         dialogBinding.tvMessage.text=data.message
     }

@@ -24,6 +24,7 @@ public final class KycViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.kyc.KycViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(KycViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class KycViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Renaming or moving KycViewModel requires updating this string and the map key together.
       return "com.lanbefen.veronpay.ui.kyc.KycViewModel";

@@ -35,7 +35,7 @@ import com.lanbefen.veronpay.utils.extension.launchActivityWithNewTask
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayoutTransferActivity : BaseActivity() {
+class PayoutTransferActivity : Hilt_PayoutTransferActivity() {
 
     companion object {
         private const val REQUEST_CODE_PERMISSIONS = 101
@@ -131,7 +131,7 @@ class PayoutTransferActivity : BaseActivity() {
                         getString(R.string.lbl_bank_ifsc_dot) + " " +
                         bankIfsc + "\n" + getString(R.string.lbl_amount_dot) + " " +
                         amount + "\n"),
-                    onPositiveBtnClick = {
+                    onPositiveClick = {
                         // "Payout" goes through the payout request, everything else through the PS request
                         if (redirect == "Payout")
                             doProcess(accountNo, accountHolder, bankIfsc, amount, remark)
@@ -139,7 +139,7 @@ class PayoutTransferActivity : BaseActivity() {
                             psDoProcess(beneId,bankName,accountNo,accountHolder,bankIfsc,amount,remark)
                         }
                     },
-                    onNegativeBtnClick = { },
+                    onNegativeClick = { },
                 )
             }
         }
@@ -175,7 +175,7 @@ class PayoutTransferActivity : BaseActivity() {
                     showProgress(false)
                     // The retry callback is empty, so this dialog only informs the user and does
                     // not resend anything.
-                    noInternetDialog(onRetryButtonClicked = {
+                    noInternetDialog(onLottieClick = {
 
                     })
                 }
@@ -230,7 +230,7 @@ class PayoutTransferActivity : BaseActivity() {
 
               is NetworkResult.NetworkError -> {
                   showProgress(false)
-                  noInternetDialog(onRetryButtonClicked = {
+                  noInternetDialog(onLottieClick = {
 
                   })
               }
@@ -288,7 +288,7 @@ class PayoutTransferActivity : BaseActivity() {
                         showGPSEnableDialog()
                     }
                 } else {
-                    noInternetDialog(onRetryButtonClicked = {
+                    noInternetDialog(onLottieClick = {
 
                     })
                 }
@@ -333,7 +333,7 @@ class PayoutTransferActivity : BaseActivity() {
                     showGPSEnableDialog()
                 }
             } else {
-                noInternetDialog(onRetryButtonClicked = {
+                noInternetDialog(onLottieClick = {
 
                 })
             }

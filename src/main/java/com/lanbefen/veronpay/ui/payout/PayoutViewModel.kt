@@ -22,27 +22,23 @@ class PayoutViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _myResponse = MutableLiveData<NetworkResult<PayoutAccountListResponse>>()
-    private val myResponse: LiveData<NetworkResult<PayoutAccountListResponse>> = _myResponse
+    val myResponse: LiveData<NetworkResult<PayoutAccountListResponse>> = _myResponse
 
     /**
      * Shared by addList, addPsAccount and addPsDoc, so an observer cannot tell which of the three
      * produced a value unless it tracks what it last started.
      */
     private val _addResponse = MutableLiveData<NetworkResult<BaseResponse>>()
-    private val addResponse: LiveData<NetworkResult<BaseResponse>> = _addResponse
+    val addResponse: LiveData<NetworkResult<BaseResponse>> = _addResponse
 
     private val _psAcListResponse = MutableLiveData<NetworkResult<PsPayoutAccountListResponse>>()
-    private val psAcListResponse: LiveData<NetworkResult<PsPayoutAccountListResponse>> = _psAcListResponse
+    val psAcListResponse: LiveData<NetworkResult<PsPayoutAccountListResponse>> = _psAcListResponse
 
     /**
      * doRequest and doPsRequest both post here; whichever flow emits last wins.
      */
     private val _fundResponse = MutableLiveData<NetworkResult<BaseResponse>>()
-    private val fundResponse: LiveData<NetworkResult<BaseResponse>> = _fundResponse
-
-    fun getMyResponse(): LiveData<NetworkResult<PayoutAccountListResponse>>{
-        return myResponse
-    }
+    val fundResponse: LiveData<NetworkResult<BaseResponse>> = _fundResponse
 
     fun fetchList(){
         viewModelScope.launch {
@@ -55,20 +51,12 @@ class PayoutViewModel @Inject constructor(
         }
     }
 
-    fun getAddResponse(): LiveData<NetworkResult<BaseResponse>>{
-        return addResponse
-    }
-
     fun addList(jsonObject: JsonObject){
         viewModelScope.launch {
             myRepository.addRequest(jsonObject).collect { value ->
                 _addResponse.postValue(value)
             }
         }
-    }
-
-    fun getPsAcListResponse(): LiveData<NetworkResult<PsPayoutAccountListResponse>>{
-        return psAcListResponse
     }
 
     fun fetchPsAcList(jsonObject: JsonObject){
@@ -101,10 +89,6 @@ class PayoutViewModel @Inject constructor(
                 _addResponse.postValue(value)
             }
         }
-    }
-
-    fun getFundResponse(): LiveData<NetworkResult<BaseResponse>>{
-        return fundResponse
     }
 
     /**

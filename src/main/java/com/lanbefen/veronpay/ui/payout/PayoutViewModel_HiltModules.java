@@ -27,6 +27,7 @@ public final class PayoutViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.payout.PayoutViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PayoutViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class PayoutViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lanbefen.veronpay.ui.payout.PayoutViewModel";
     }

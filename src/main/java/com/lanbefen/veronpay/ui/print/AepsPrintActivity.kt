@@ -32,7 +32,6 @@ import com.lanbefen.veronpay.R
 import com.lanbefen.veronpay.data.model.AepsPrintData
 import com.lanbefen.veronpay.data.network.NetworkResult
 import com.lanbefen.veronpay.databinding.ActivityAepsPrintBinding
-import com.lanbefen.veronpay.ui.base.BaseActivity
 import com.lanbefen.veronpay.utils.ScreenshotUtils
 import com.lanbefen.veronpay.utils.extension.companyAddress
 import com.lanbefen.veronpay.utils.extension.companyEmail
@@ -56,7 +55,7 @@ import java.io.OutputStream
  * the user copy ids, share a screenshot or save a PDF.
  */
 @AndroidEntryPoint
-class AepsPrintActivity : BaseActivity() {
+class AepsPrintActivity : Hilt_AepsPrintActivity() {
 
     /**
      * Inflated once, on first access in onCreate; NONE is enough because the binding is only
@@ -129,12 +128,12 @@ class AepsPrintActivity : BaseActivity() {
 
             ivCopy.setOnClickListener {
                 // The copied text is trimmed, but the snackbar shows the raw view text.
-                copyTextToClipboard(tvTxnId.text.toString().trim())
+                copyTextToClipboard(this@AepsPrintActivity, tvTxnId.text.toString().trim())
                 showSnackBar("${resources.getString(R.string.lbl_copied)}${tvTxnId.text}")
             }
 
             ivCopyRefer.setOnClickListener {
-                copyTextToClipboard(tvReferId.text.toString().trim())
+                copyTextToClipboard(this@AepsPrintActivity, tvReferId.text.toString().trim())
                 showSnackBar("${resources.getString(R.string.lbl_copied)}${tvReferId.text}")
             }
 

@@ -183,7 +183,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity()
                     }
                 }
                 is NetworkResult.Failure -> { showProgress(false); snackBarError(this, it.errorMessage) }
-                is NetworkResult.NetworkError ->  { showProgress(false); noInternetDialog(this) {} }
+                is NetworkResult.NetworkError ->  { showProgress(false); noInternetDialog {} }
             }
         }
     }

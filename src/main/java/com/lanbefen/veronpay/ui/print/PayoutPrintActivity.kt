@@ -156,7 +156,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
 
                 is NetworkResult.NetworkError -> {
                     showProgress(false)
-                    noInternetDialog(this) {}
+                    noInternetDialog {}
                 }
             }
         }
@@ -327,14 +327,14 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
         // the general screen is tried.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
-                showDLog(this, "requestPermission: try")
+                showDLog("requestPermission: try")
                 val intent = Intent()
                 intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
                 val uri: Uri = Uri.fromParts("package", packageName, null)
                 intent.data = uri
                 storageActivityResultLauncher.launch(intent)
             } catch (e: Exception) {
-                showDLog(this, "requestPermission: $e")
+                showDLog("requestPermission: $e")
                 val intent = Intent()
                 intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
                 storageActivityResultLauncher.launch(intent)
@@ -371,15 +371,15 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
 
     private val storageActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            showDLog(this, "storageActivityResultLauncher: ")
+            showDLog("storageActivityResultLauncher: ")
             // The settings screen returns no grant result, so access is checked again when it
             // closes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
-                    showDLog(this, "storageActivityResultLauncher: Access")
+                    showDLog("storageActivityResultLauncher: Access")
                     generatePDF()
                 } else {
-                    showDLog(this, "storageActivityResultLauncher: Denied")
+                    showDLog("storageActivityResultLauncher: Denied")
                     snackBarError(this, "Storage Permission is Denied!")
                 }
             }

@@ -49,7 +49,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 
 @AndroidEntryPoint
-class RechargePrintActivity : AppCompatActivity() {
+class RechargePrintActivity : Hilt_RechargePrintActivity() {
 
     /**
      * NONE is enough because the binding is only touched on the main thread.
@@ -182,7 +182,6 @@ class RechargePrintActivity : AppCompatActivity() {
                 is NetworkResult.NetworkError -> {
                     showProgress(false)
                     noInternetDialog(
-                        this
                     ) {
 
                     }

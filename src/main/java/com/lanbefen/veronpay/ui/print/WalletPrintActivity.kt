@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class WalletPrintActivity : AppCompatActivity() {
+class WalletPrintActivity : Hilt_WalletPrintActivity() {
     /**
      * NONE skips locking, which holds while the binding is only touched from the main thread.
      */
@@ -102,7 +102,7 @@ class WalletPrintActivity : AppCompatActivity() {
 
         binding.ivCopy.setOnClickListener {
             // The copied text is trimmed, but the snackbar shows the untrimmed id.
-            copyTextToClipboard(binding.tvTxnId.text.toString().trim())
+            copyTextToClipboard(this, binding.tvTxnId.text.toString().trim())
             showSnackBar(binding.ivCopy.resources.getString(R.string.lbl_copied) + binding.tvTxnId.text)
         }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class EnterNumberActivity : BaseActivity() {
+class EnterNumberActivity : Hilt_EnterNumberActivity() {
 
     /**
      * NONE is enough because the binding is only touched on the main thread.

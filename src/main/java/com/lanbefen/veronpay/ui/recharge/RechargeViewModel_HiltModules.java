@@ -32,6 +32,7 @@ public final class RechargeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.recharge.RechargeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RechargeViewModel vm);
   }
 
@@ -46,6 +47,7 @@ public final class RechargeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("JavaCDI")
     public static String provide() {
       return "com.lanbefen.veronpay.ui.recharge.RechargeViewModel";

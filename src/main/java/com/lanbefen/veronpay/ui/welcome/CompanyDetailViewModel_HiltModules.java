@@ -31,6 +31,7 @@ public final class CompanyDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.welcome.CompanyDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CompanyDetailViewModel vm);
   }
 
@@ -45,6 +46,7 @@ public final class CompanyDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("JavaCDI")
     public static String provide() {
       return "com.lanbefen.veronpay.ui.welcome.CompanyDetailViewModel";

@@ -1,14 +1,21 @@
 package com.lanbefen.veronpay.utils.extension
 
+import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
@@ -16,6 +23,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -33,6 +41,7 @@ import com.lanbefen.veronpay.R
 import com.lanbefen.veronpay.base.BaseApp
 import com.lanbefen.veronpay.databinding.DialogNoInternetBinding
 import com.lanbefen.veronpay.utils.SharedPrefUtils
+import java.net.Inet4Address
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -62,7 +71,7 @@ fun isKyc(): Boolean = getSharedPrefInstance().getBooleanValue("kyc_status")
 /**
  * Falls back to "en" when no language has been saved.
  */
-fun getAppLanguage(): String? =
+fun getAppLanguage(): String =
     getSharedPrefInstance().getStringValue("selected_language", "en")
 
 fun getToken(): String? =
@@ -253,6 +262,10 @@ fun Activity.showSnackBar(msg: String) {
     snackBar.show()
 }
 
+// Same JVM signature as the extension above, hence the other JVM name.
+@JvmName("showSnackBarOf")
+fun showSnackBar(activity: Activity, msg: String) = activity.showSnackBar(msg)
+
 fun Activity.snackBarError(msg: String) {
     val snackBar = Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG)
     val sbView = snackBar.view
@@ -260,6 +273,9 @@ fun Activity.snackBarError(msg: String) {
     snackBar.setTextColor(Color.WHITE)
     snackBar.show()
 }
+
+@JvmName("snackBarErrorOf")
+fun snackBarError(activity: Activity, msg: String) = activity.snackBarError(msg)
 
 fun isNetworkAvailable(): Boolean {
     val cm = BaseApp.appInstance.connectivityManager
@@ -445,4 +461,111 @@ fun ImageView.loadImageFromDrawable(aPlaceHolderImage: Int) {
         .load(aPlaceHolderImage)
         .diskCacheStrategy(DiskCacheStrategy.NONE)
         .into(this)
+}
+
+/**
+ * Success message with one button; the dialog cannot be dismissed otherwise, so onPositiveClick
+ * always runs once it closes.
+ */
+fun Activity.showDialogOk(title: String, msg: String, onPositiveClick: () -> Unit) {
+    val view = LayoutInflater.from(this).inflate(R.layout.layout_success_dialog, null)
+    val alertDialog = AlertDialog.Builder(this, R.style.CustomAlertDialogTheme)
+        .setView(view)
+        .setCancelable(false)
+        .create()
+    view.findViewById<TextView>(R.id.textTitle).text = title
+    view.findViewById<TextView>(R.id.textMessage).text = msg
+    view.findViewById<View>(R.id.buttonAction).setOnClickListener {
+        alertDialog.dismiss()
+        onPositiveClick.invoke()
+    }
+    alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    alertDialog.show()
+}
+
+/**
+ * Question with two buttons; null button texts keep the layout's own (yes / no).
+ */
+fun Activity.showDialogAlert(
+    title: String,
+    msg: String,
+    positiveText: String? = null,
+    negativeText: String? = null,
+    onPositiveClick: () -> Unit,
+    onNegativeClick: () -> Unit
+) {
+    val view = LayoutInflater.from(this).inflate(R.layout.layout_warning_dialog, null)
+    val alertDialog = AlertDialog.Builder(this, R.style.CustomAlertDialogTheme)
+        .setView(view)
+        .setCancelable(false)
+        .create()
+    view.findViewById<TextView>(R.id.textTitle).text = title
+    view.findViewById<TextView>(R.id.textMessage).text = msg
+    val buttonYes = view.findViewById<TextView>(R.id.buttonYes)
+    val buttonNo = view.findViewById<TextView>(R.id.buttonNo)
+    positiveText?.let { buttonYes.text = it }
+    negativeText?.let { buttonNo.text = it }
+    buttonYes.setOnClickListener {
+        alertDialog.dismiss()
+        onPositiveClick.invoke()
+    }
+    buttonNo.setOnClickListener {
+        alertDialog.dismiss()
+        onNegativeClick.invoke()
+    }
+    alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    alertDialog.show()
+}
+
+/**
+ * Explains that a permission is needed; the listener gets the button pressed
+ * (DialogInterface.BUTTON_POSITIVE to ask again).
+ */
+fun warningPermissionDialog(context: Context, listener: (DialogInterface, Int) -> Unit) {
+    AlertDialog.Builder(context, R.style.AlertDialogTheme)
+        .setMessage(context.getString(R.string.error_permission_required))
+        .setPositiveButton(context.getString(R.string.lbl_yes)) { dialog, which -> listener(dialog, which) }
+        .setNegativeButton(context.getString(R.string.lbl_no)) { dialog, which -> listener(dialog, which) }
+        .setCancelable(false)
+        .show()
+}
+
+/**
+ * Opens this app's page in the system settings, where a permanently denied permission can be
+ * granted.
+ */
+fun appSettingOpen(context: Context) {
+    context.startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+    )
+}
+
+fun copyTextToClipboard(context: Context, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.app_name), text))
+}
+
+/**
+ * Opens the dialer with the number filled in; the user places the call.
+ */
+fun Activity.dialNumber(number: String) {
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+}
+
+/**
+ * The Android ID, sent to the server as the device identifier.
+ */
+@SuppressLint("HardwareIds")
+fun Context.getDeviceID(): String? =
+    Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+
+/**
+ * The IPv4 address of the active network, or null when there is none.
+ */
+fun Context.getIpAddress(): String? {
+    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return cm.getLinkProperties(cm.activeNetwork)?.linkAddresses
+        ?.map { it.address }
+        ?.firstOrNull { it is Inet4Address && !it.isLoopbackAddress }
+        ?.hostAddress
 }

@@ -7,15 +7,15 @@ import com.google.gson.annotations.SerializedName
  * any sorting or arithmetic must parse them first. Missing numeric keys read as 0.
  */
 data class AepsReportData(
-    @SerializedName("SrNo") val SrNo:  Int = 0,
-    @SerializedName("Id") val Id: Int =0,
-    @SerializedName("ServiceId") val ServiceId: Int = 0,
-    @SerializedName("ServiceName")val ServiceName: String? = null,
-    @SerializedName("Amount") val Amount: String? = null,
-    @SerializedName("TxnId") val TxnId: String? = null,
-    @SerializedName("ServiceIcon") val ServiceIcon: String? = null,
-    @SerializedName("Date") val Date: String? = null,
-    @SerializedName("OrderId") val OrderId: String? = null,
-    @SerializedName("ServiceCode") val ServiceCode: String? = null,
-    @SerializedName("Status") val Status: String? = null
+    @SerializedName("SrNo") val srNo:  Int = 0,
+    @SerializedName("Id") val id: Int =0,
+    @SerializedName("ServiceId") val serviceId: Int = 0,
+    @SerializedName("ServiceName")val serviceName: String? = null,
+    @SerializedName("Amount") val amount: String? = null,
+    @SerializedName("TxnId") val txnId: String? = null,
+    @SerializedName("ServiceIcon") val serviceIcon: String? = null,
+    @SerializedName("Date") val date: String? = null,
+    @SerializedName("OrderId") val orderId: String? = null,
+    @SerializedName("ServiceCode") val serviceCode: String? = null,
+    @SerializedName("Status") val status: String? = null
 )

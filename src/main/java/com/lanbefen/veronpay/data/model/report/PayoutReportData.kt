@@ -10,36 +10,36 @@ import com.google.gson.annotations.SerializedName
 data class PayoutReportData(
 
     @SerializedName("SrNo")
-    val SrNo: Int = 0,
+    val srNo: Int = 0,
 
     @SerializedName("Id")
-    val Id: Int = 0,
+    val id: Int = 0,
 
     @SerializedName("ServiceId")
-    val ServiceId: Int = 0,
+    val serviceId: Int = 0,
 
     @SerializedName("ServiceName")
-    val ServiceName: String? = null,
+    val serviceName: String? = null,
 
     @SerializedName("Amount")
-    val Amount: String? = null,
+    val amount: String? = null,
 
     @SerializedName("TxnId")
-    val TxnId: String? = null,
+    val txnId: String? = null,
 
     @SerializedName("ServiceIcon")
-    val ServiceIcon: String? = null,
+    val serviceIcon: String? = null,
 
     @SerializedName("Date")
-    val Date: String? = null,
+    val date: String? = null,
 
     @SerializedName("OrderId")
-    val OrderId: String? = null,
+    val orderId: String? = null,
 
     @SerializedName("ServiceCode")
-    val ServiceCode: String? = null,
+    val serviceCode: String? = null,
 
     @SerializedName("Status")
-    val Status: String? = null
+    val status: String? = null
 
 )

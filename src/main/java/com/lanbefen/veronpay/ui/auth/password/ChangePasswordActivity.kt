@@ -19,7 +19,7 @@ import com.lanbefen.veronpay.utils.extension.hideSoftKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     /**
      * LazyThreadSafetyMode.NONE relies on the binding being used only on the main thread.
      */

@@ -21,7 +21,7 @@ import com.lanbefen.veronpay.utils.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : BaseFragment() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
     private var _binding: FragmentForgotPasswordBinding? = null
     /**
@@ -52,7 +52,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
                         // Accepting the dialog restarts AuthActivity in a new task, leaving this
                         // screen behind.
-                        activity?.showDialogOk(getString(R.string.lbl_confirmation), it.data.message!!, acceptClick = {
+                        activity?.showDialogOk(getString(R.string.lbl_confirmation), it.data.message!!, onPositiveClick = {
                             activity?.launchActivityWithNewTask<AuthActivity>()
                         })
                     } else {
@@ -66,7 +66,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 is NetworkResult.NetworkError -> {
                     hideProgress()
                     // The retry action is empty, so the user must press continue again.
-                    activity?.noInternetDialog(tryAgainClick = {})
+                    activity?.noInternetDialog(onLottieClick = {})
                 }
             }
         }

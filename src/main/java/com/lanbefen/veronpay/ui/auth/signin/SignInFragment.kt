@@ -25,7 +25,7 @@ import com.lanbefen.veronpay.utils.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInFragment : BaseFragment() {
+class SignInFragment : Hilt_SignInFragment() {
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so the binding never outlives the
@@ -76,9 +76,7 @@ class SignInFragment : BaseFragment() {
                                 }
                             }
                         } else {
-                            activity?.let { act ->
-                                act.launchActivityWithNewTask<AuthOtpActivity>()
-                            }
+                            savePrefData(it.data)
                         }
                     } else {
                         activity?.let { act -> showSnackBar(act, it.data.message!!) }
@@ -115,7 +113,7 @@ class SignInFragment : BaseFragment() {
                     // still fails keeps its old error.
                     binding.tilUserId.isErrorEnabled = false
                     binding.tilPassword.isErrorEnabled = false
-                    hideSoftKeyboard(binding.btnLogin)
+                    binding.btnLogin.hideSoftKeyboard()
                     doLogin()
                 }
             }

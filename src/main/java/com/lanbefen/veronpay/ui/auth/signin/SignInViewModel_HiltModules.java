@@ -27,6 +27,7 @@ public final class SignInViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.auth.signin.SignInViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SignInViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class SignInViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lanbefen.veronpay.ui.auth.signin.SignInViewModel";
     }

@@ -27,6 +27,7 @@ public final class UserRoleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.auth.signup.UserRoleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserRoleViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class UserRoleViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lanbefen.veronpay.ui.auth.signup.UserRoleViewModel";
     }

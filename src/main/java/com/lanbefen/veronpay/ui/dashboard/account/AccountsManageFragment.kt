@@ -26,7 +26,7 @@ import com.lanbefen.veronpay.utils.extension.*
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountsManageFragment : BaseFragment() {
+class AccountsManageFragment : Hilt_AccountsManageFragment() {
     private var _binding: FragmentAccountsManageBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

@@ -242,7 +242,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.hide()
                     binding.mainContainer.show()
-                    it.data.let { response ->
+                    it.data.also { response ->
                         if (response.status && response.statuscode == 200) {
                             // chatDetailList only grows; each Success appends, and it is never
                             // cleared, so the list passed to ChartDetailActivity keeps earlier
@@ -287,7 +287,7 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     private val moneyTransferAdapter =
         object : BaseRecyclerAdapter<HomeServices, HomeServiceLayoutItemBinding>() {
-            override fun getLayoutResId(): Int {
+            override val layoutResId: Int get() {
                 return R.layout.home_service_layout_item
             }
 
@@ -340,7 +340,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private var activeServiceAdapter =
         object : BaseRecyclerAdapter<HomeServices, HomeServiceLayoutItemBinding>() {
-            override fun getLayoutResId(): Int {
+            override val layoutResId: Int get() {
                 return R.layout.home_service_layout_item
             }
 

@@ -75,7 +75,7 @@ class SettingFragment : BaseFragment() {
 
         languageAdapter =
             object : BaseRecyclerAdapter<LanguageData, SpinnerLanguageBinding>() {
-                override fun getLayoutResId(): Int {
+                override val layoutResId: Int get() {
                     return R.layout.spinner_language
                 }
 

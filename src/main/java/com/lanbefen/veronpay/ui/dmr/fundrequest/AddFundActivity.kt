@@ -246,7 +246,7 @@ class AddFundActivity : Hilt_AddFundActivity(), DatePickerDialog.OnDateSetListen
             mDay = "0$dayOfMonth"
         }
         val mDate = "$mDay-$monthOfYear-$year"
-        val convertedDate = getDateInAnotherFormat(mDate, "dd-MM-yyyy", "dd-MMM-yyyy")
+        val convertedDate = mDate.getDateInAnotherFormat("dd-MM-yyyy", "dd-MMM-yyyy")
         binding.edtDate.setText(convertedDate)
     }
 }

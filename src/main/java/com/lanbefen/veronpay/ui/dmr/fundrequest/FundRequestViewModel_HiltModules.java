@@ -24,6 +24,7 @@ public final class FundRequestViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.dmr.fundrequest.FundRequestViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FundRequestViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class FundRequestViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Moving or renaming FundRequestViewModel requires updating this string and the map key
       // together.

@@ -38,7 +38,7 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
     private val bankDataAdapter = object : BaseRecyclerAdapter<FundRequestData, FundRequestItemBinding>() {
 
 
-        private val layoutResId: Int = R.layout.fund_request_item
+        override val layoutResId: Int = R.layout.fund_request_item
 
         override fun onItemLongClick(
             view: View,
@@ -46,10 +46,6 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
             position: Int
         ) {
 
-        }
-
-        override fun getLayoutResId(): Int {
-            return layoutResId
         }
 
         override fun onBindData(

@@ -33,7 +33,7 @@ import com.lanbefen.veronpay.utils.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayoutAccountListActivity : BaseActivity() {
+class PayoutAccountListActivity : Hilt_PayoutAccountListActivity() {
 
     private val binding: ActivityPayoutAccountListBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityPayoutAccountListBinding.inflate(layoutInflater)

@@ -34,7 +34,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class PsDocUploadActivity : BaseActivity() {
+class PsDocUploadActivity : Hilt_PsDocUploadActivity() {
     /**
      * NONE is used because the binding is only touched from main thread lifecycle and UI
      * callbacks.
@@ -335,10 +335,10 @@ class PsDocUploadActivity : BaseActivity() {
                     }
                     if (someDenied) {
                         // permanently denied: open the app settings
-                        appSettingOpen()
+                        appSettingOpen(this)
                     } else {
                         // warn and ask again on "retry"
-                        warningPermissionDialog { _: DialogInterface, which: Int ->
+                        warningPermissionDialog(this) { _: DialogInterface, which: Int ->
                             when (which) {
                                 DialogInterface.BUTTON_POSITIVE -> {
                                     // Retry asks again only for the permissions still missing. A

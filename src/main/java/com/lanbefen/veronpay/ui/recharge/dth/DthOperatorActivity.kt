@@ -26,7 +26,7 @@ import java.util.Locale
 
 // DTH operator list
 @AndroidEntryPoint
-class DthOperatorActivity : AppCompatActivity() {
+class DthOperatorActivity : Hilt_DthOperatorActivity() {
 
     /**
      * Non-synchronised lazy is enough because the binding is only touched from the main thread.

@@ -18,13 +18,10 @@ class DthViewModel @Inject constructor(private val myRepository: DthRepository) 
 
     private val _infoResponse = MutableLiveData<NetworkResult<DthUserInfoResponse>>()
     /**
-     * The mutable holder stays private and only the read-only view is returned, so only this class
+     * The mutable holder stays private and only the read-only view is exposed, so only this class
      * can publish results.
      */
-    private val infoResponse : LiveData<NetworkResult<DthUserInfoResponse>> = _infoResponse
-    fun getInfoResponse() : LiveData<NetworkResult<DthUserInfoResponse>> {
-        return infoResponse
-    }
+    val infoResponse : LiveData<NetworkResult<DthUserInfoResponse>> = _infoResponse
 
     fun fetchUserDetail(jsonObject: JsonObject){
         viewModelScope.launch {
@@ -39,10 +36,7 @@ class DthViewModel @Inject constructor(private val myRepository: DthRepository) 
 
 
     private val _planResponse = MutableLiveData<NetworkResult<DthPlanResponse>>()
-    private val planResponse : LiveData<NetworkResult<DthPlanResponse>> = _planResponse
-    fun getPlanResponse() : LiveData<NetworkResult<DthPlanResponse>> {
-        return planResponse
-    }
+    val planResponse : LiveData<NetworkResult<DthPlanResponse>> = _planResponse
 
     fun fetchPlanList(jsonObject: JsonObject){
         viewModelScope.launch {
@@ -54,10 +48,7 @@ class DthViewModel @Inject constructor(private val myRepository: DthRepository) 
 
 
     private val _operatorResponse = MutableLiveData<NetworkResult<OperatorResponse>>()
-    private val operatorResponse : LiveData<NetworkResult<OperatorResponse>> = _operatorResponse
-    fun getOperatorResponse() : LiveData<NetworkResult<OperatorResponse>> {
-        return operatorResponse
-    }
+    val operatorResponse : LiveData<NetworkResult<OperatorResponse>> = _operatorResponse
 
     fun fetchOperatorList(jsonObject: JsonObject){
         viewModelScope.launch {
@@ -68,10 +59,7 @@ class DthViewModel @Inject constructor(private val myRepository: DthRepository) 
     }
 
     private val _circleResponse = MutableLiveData<NetworkResult<CircleResponse>>()
-    private val circleResponse : LiveData<NetworkResult<CircleResponse>> = _circleResponse
-    fun getCircleResponse() : LiveData<NetworkResult<CircleResponse>> {
-        return circleResponse
-    }
+    val circleResponse : LiveData<NetworkResult<CircleResponse>> = _circleResponse
 
     /**
      * This takes no request body, unlike the other fetches.
@@ -85,10 +73,7 @@ class DthViewModel @Inject constructor(private val myRepository: DthRepository) 
     }
 
     private val _rechargeResponse = MutableLiveData<NetworkResult<RechargeResponse>>()
-    private val rechargeResponse : LiveData<NetworkResult<RechargeResponse>> = _rechargeResponse
-    fun getRechargeResponse() : LiveData<NetworkResult<RechargeResponse>> {
-        return rechargeResponse
-    }
+    val rechargeResponse : LiveData<NetworkResult<RechargeResponse>> = _rechargeResponse
 
     fun doRecharge(jsonObject: JsonObject){
         // viewModelScope cancels this collection when the ViewModel is cleared, so a response that

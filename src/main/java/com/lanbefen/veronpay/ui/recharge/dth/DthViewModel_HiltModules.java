@@ -31,6 +31,7 @@ public final class DthViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.recharge.dth.DthViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DthViewModel vm);
   }
 
@@ -45,6 +46,7 @@ public final class DthViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("JavaCDI")
     public static String provide() {
       return "com.lanbefen.veronpay.ui.recharge.dth.DthViewModel";

@@ -22,7 +22,7 @@ import com.lanbefen.veronpay.utils.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayDthRechargeActivity : AppCompatActivity() {
+class PayDthRechargeActivity : Hilt_PayDthRechargeActivity() {
 
 
     /**

@@ -21,7 +21,7 @@ import com.lanbefen.veronpay.utils.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayMobileRechargeActivity : BaseActivity() {
+class PayMobileRechargeActivity : Hilt_PayMobileRechargeActivity() {
 
     private val binding: ActivityPayMobileRechargeBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityPayMobileRechargeBinding.inflate(layoutInflater)
@@ -147,7 +147,7 @@ class PayMobileRechargeActivity : BaseActivity() {
         sheetDialog.show()
         // Cancelling is turned off so that the close icon is the only way out. That icon also
         // restarts the dashboard in a new task.
-        sheetDialog.isCancelable = false
+        sheetDialog.setCancelable(false)
         sheetDialog.setCanceledOnTouchOutside(false)
         dialogBinding.ivClose.setOnClickListener {
             sheetDialog.dismiss()

@@ -157,7 +157,7 @@ class AepsActivity : Hilt_AepsActivity() {
                     binding.tilAadhaar.error = getString(R.string.empty_field_aadhaar_number)
                 }
 
-                !isAadhaarNumberValid(aadhaarNumber) -> {
+                !aadhaarNumber.isAadhaarNumberValid() -> {
                     binding.tilAadhaar.error = getString(R.string.valid_field_aadhaar_number)
                 }
 
@@ -165,7 +165,7 @@ class AepsActivity : Hilt_AepsActivity() {
                     binding.tilMobile.error = getString(R.string.empty_field_number)
                 }
 
-                !isNumberValid(mobile) -> {
+                !mobile.isNumberValid() -> {
                     binding.tilMobile.error = getString(R.string.valid_field_number)
                 }
 
@@ -656,7 +656,7 @@ class AepsActivity : Hilt_AepsActivity() {
                         if (isGpsEnable()) {
                             getLocation()
                         } else {
-                            showGPSEnableDialog(this)
+                            showGPSEnableDialog()
                         }
                     } else {
                         noInternetDialog() {
@@ -701,7 +701,7 @@ class AepsActivity : Hilt_AepsActivity() {
                 if (isGpsEnable()) {
                     getLocation()
                 } else {
-                    showGPSEnableDialog(this)
+                    showGPSEnableDialog()
                 }
             } else {
                 noInternetDialog() {

@@ -60,7 +60,7 @@ import org.simpleframework.xml.core.Persister
 import java.io.StringWriter
 
 @AndroidEntryPoint
-class AepsListActivity : BaseActivity() {
+class AepsListActivity : Hilt_AepsListActivity() {
     /**
      * LazyThreadSafetyMode.NONE is used because the binding is only touched on the main thread.
      */
@@ -146,7 +146,7 @@ class AepsListActivity : BaseActivity() {
 
     }
     private val activeServiceAdapter = object : BaseRecyclerAdapter<SubService, SubServiceLayoutItemBinding>(){
-        override fun getLayoutResId(): Int = R.layout.sub_service_layout_item
+        override val layoutResId: Int = R.layout.sub_service_layout_item
 
         override fun onBindData(
             model: SubService,
@@ -630,7 +630,7 @@ class AepsListActivity : BaseActivity() {
                             if (isGpsEnable()) {
                                 getLocation()
                             } else {
-                                showGPSEnableDialog(this)
+                                showGPSEnableDialog()
                             }
                         } else {
                             noInternetDialog {}
@@ -706,7 +706,7 @@ class AepsListActivity : BaseActivity() {
                 if (isGpsEnable()) {
                     getLocation()
                 } else {
-                    showGPSEnableDialog(this)
+                    showGPSEnableDialog()
                 }
             } else {
                 noInternetDialog {}

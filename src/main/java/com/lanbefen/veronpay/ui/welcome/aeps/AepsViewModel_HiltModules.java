@@ -20,6 +20,7 @@ public final class AepsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.welcome.aeps.AepsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AepsViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class AepsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same fully qualified name as the map key in BindsModule, so renaming or moving
       // AepsViewModel must update both.

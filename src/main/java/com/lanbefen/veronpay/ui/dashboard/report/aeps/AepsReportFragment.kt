@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class AepsReportFragment : BaseFragment() ,DatePickerDialog.OnDateSetListener{
+class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSetListener{
 
     private val myViewModel: AepsReportViewModel by viewModels()
     private var _binding: FragmentAepsReportBinding? = null

@@ -27,6 +27,7 @@ public final class AepsReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.dashboard.report.aeps.AepsReportViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AepsReportViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class AepsReportViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lanbefen.veronpay.ui.dashboard.report.aeps.AepsReportViewModel";
     }

@@ -41,7 +41,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class BusinessReportFragment : Fragment(), DatePickerDialog.OnDateSetListener {
+class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.OnDateSetListener {
     private val myViewModel: BusinessReportViewModel by viewModels()
     private var _binding: FragmentBusinessReportBinding? = null
     var filterBottomSheetDialog: BottomSheetDialog? = null

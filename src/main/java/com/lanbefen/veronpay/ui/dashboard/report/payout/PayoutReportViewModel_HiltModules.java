@@ -27,6 +27,7 @@ public final class PayoutReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanbefen.veronpay.ui.dashboard.report.payout.PayoutReportViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PayoutReportViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class PayoutReportViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lanbefen.veronpay.ui.dashboard.report.payout.PayoutReportViewModel";
     }

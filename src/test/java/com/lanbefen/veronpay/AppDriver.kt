@@ -1,0 +1,66 @@
+package com.lanbefen.veronpay
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.lanbefen.veronpay.host.AndroidKeyStoreStandIn
+import com.lanbefen.veronpay.host.PaymentsServer
+import com.lanbefen.veronpay.ui.welcome.SplashScreenActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app as a user would under Robolectric: the host's stand-ins (keystore, payments server) are set up
+ * first, then the app starts from its launcher and follows the activities it opens.
+ */
+object AppDriver {
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    fun setUpHost() {
+        AndroidKeyStoreStandIn.install()
+        PaymentsServer.start()
+        controllers.clear()
+    }
+
+    /** Starts the launcher, as the home screen would, and returns the screen it routes to. */
+    fun startApp(): Activity = follow(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())!!
+
+    /** The activity [from] started last, started for real, or null when it started none. */
+    fun follow(from: Activity): Activity? {
+        idle()
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: return null
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers.add(controller)
+        idle()
+        return controller.get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper run until [done] holds: network replies arrive on OkHttp's threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Every visible text on the activity's window, depth first. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}

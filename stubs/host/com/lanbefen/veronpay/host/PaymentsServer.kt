@@ -1,0 +1,194 @@
+// Stand-in for the payments server behind BuildConfig.BASE_URL_API: the JDK's HttpServer on loopback, its state in
+// memory, seeded from payments-seed.json (members and passwords, balances, company, services, banners). Each endpoint
+// computes its answer from the request and that state; replies are HTTP 200 with the server's JSON envelope
+// {status, statuscode, message, data}, as the app's models read it.
+package com.lanbefen.veronpay.host
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanbefen.veronpay.BuildConfig
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URI
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+object PaymentsServer {
+    private val gson = Gson()
+    private var server: HttpServer? = null
+    private val basePath = URI(BuildConfig.BASE_URL_API).path
+
+    /** The whole server state; tests read it to see what the server recorded. */
+    lateinit var state: JsonObject
+        private set
+    private val sessions = HashMap<String, JsonObject>()
+    private val pendingOtp = HashMap<String, String>()
+
+    class Call(val body: JsonObject, val member: JsonObject?)
+
+    private val open: Map<String, (Call) -> JsonObject> = mapOf(
+        "basic/login" to ::login,
+        "basic/get_company_detail" to { _ -> ok(state["company"]) },
+        "basic/get_role" to { _ -> ok(state["roles"]) },
+        "basic/register" to ::register,
+        "basic/forget_password" to ::forgotPassword,
+    )
+    private val signedIn: Map<String, (Call) -> JsonObject> = mapOf(
+        "basic/change_password" to ::changePassword,
+        "apiuser/get_balance" to { c -> ok(balanceOf(c.member!!)) },
+        "apiuser/get_service" to { _ -> ok(JsonObject().apply { add("banner", state["banners"]); add("service", state["services"]) }) },
+        "apiuser/get_dashboard_data" to ::dashboard,
+    )
+
+    /** Starts the server once per JVM on the port of BuildConfig.BASE_URL_API, and (re)seeds its state. */
+    @Synchronized
+    fun start(): PaymentsServer {
+        reset()
+        if (server == null) {
+            val uri = URI(BuildConfig.BASE_URL_API)
+            server = HttpServer.create(InetSocketAddress(uri.host, uri.port), 0).apply {
+                createContext("/") { exchange -> exchange.use { handle(it) } }
+                start()
+            }
+        }
+        return this
+    }
+
+    @Synchronized
+    fun reset() {
+        state = javaClass.getResourceAsStream("/payments-seed.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+        sessions.clear()
+        pendingOtp.clear()
+    }
+
+    fun member(userId: String): JsonObject? =
+        state.getAsJsonArray("members").map { it.asJsonObject }.firstOrNull { it.str("MemberId") == userId || it.str("Mobile") == userId }
+
+    private fun handle(exchange: HttpExchange) {
+        val endpoint = exchange.requestURI.path.removePrefix(basePath)
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val body = if (text.trimStart().startsWith("{")) JsonParser.parseString(text).asJsonObject else JsonObject()
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val reply = synchronized(this) {
+            val member = sessions[token]
+            when {
+                endpoint in open -> open.getValue(endpoint)(Call(body, member))
+                endpoint !in signedIn -> fail("Unknown endpoint $endpoint", 404)
+                member == null -> fail("Session expired, please sign in again", 403)
+                else -> signedIn.getValue(endpoint)(Call(body, member))
+            }
+        }
+        val bytes = gson.toJson(reply).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    // ---- envelope ---------------------------------------------------------------------------
+
+    fun ok(data: JsonElement?, message: String = "Success") = JsonObject().apply {
+        addProperty("status", true); addProperty("statuscode", 200); addProperty("message", message); add("data", data)
+    }
+
+    fun fail(message: String, code: Int = 400) = JsonObject().apply {
+        addProperty("status", false); addProperty("statuscode", code); addProperty("message", message)
+    }
+
+    fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun today() = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+
+    // ---- sign-in and account ------------------------------------------------------------------
+
+    /** Password check; a member with the OTP step (TwoFactor 0) is issued the seeded OTP first and signs in with it as TPassword. */
+    private fun login(c: Call): JsonObject {
+        val member = member(c.body.str("UserId") ?: "")
+        if (member == null || member.str("Password") != c.body.str("Password")) return fail("Invalid user id or password")
+        val memberId = member.str("MemberId")!!
+        val twoFactor = member["TwoFactor"].asInt
+        if (twoFactor == 0) {
+            val issued = pendingOtp[memberId]
+            if (issued == null) {
+                pendingOtp[memberId] = state.str("otp")!!
+                return ok(profile(member, null), "OTP sent to your registered mobile number")
+            }
+            if (issued != c.body.str("TPassword")) return fail("Invalid OTP")
+            pendingOtp.remove(memberId)
+        }
+        val token = UUID.randomUUID().toString()
+        sessions[token] = member
+        return ok(profile(member, token), "Login successful")
+    }
+
+    private fun profile(member: JsonObject, token: String?) = JsonObject().apply {
+        for (key in listOf("MsrNo", "MemberId", "UserName", "Email", "Mobile", "UserRole", "TwoFactor")) add(key, member[key])
+        addProperty("token", token)
+    }
+
+    private fun register(c: Call): JsonObject {
+        val mobile = c.body.str("Mobile") ?: ""
+        val members = state.getAsJsonArray("members")
+        if (mobile.isEmpty() || member(mobile) != null) return fail("Mobile number is already registered")
+        val msrNo = (members.maxOf { it.asJsonObject["MsrNo"].asInt } + 1)
+        members.add(JsonObject().apply {
+            addProperty("MsrNo", msrNo.toString()); addProperty("MemberId", mobile); addProperty("Mobile", mobile)
+            addProperty("UserName", c.body.str("UserName")); addProperty("Email", c.body.str("Email"))
+            addProperty("Password", c.body.str("Password")); addProperty("UserRole", c.body.str("UserRole") ?: "Retailer")
+            addProperty("TwoFactor", 1); addProperty("balance", 0.0); addProperty("aepsBalance", 0.0)
+        })
+        return ok(null, "Registration successful, sign in with your mobile number")
+    }
+
+    private fun forgotPassword(c: Call): JsonObject {
+        val email = c.body.str("forgotEmail") ?: ""
+        state.getAsJsonArray("members").map { it.asJsonObject }.firstOrNull { it.str("Email").equals(email, true) }
+            ?: return fail("No account is registered with this email")
+        return ok(null, "Your password has been sent to your registered email")
+    }
+
+    private fun changePassword(c: Call): JsonObject {
+        val member = c.member!!
+        if (member.str("Password") != c.body.str("OldPassword")) return fail("Old password is incorrect")
+        member.addProperty("Password", c.body.str("NewPassword"))
+        return ok(null, "Password changed successfully")
+    }
+
+    // ---- dashboard ----------------------------------------------------------------------------
+
+    private fun balanceOf(member: JsonObject) = JsonObject().apply {
+        addProperty("balance", "%.2f".format(Locale.US, member["balance"].asDouble))
+        addProperty("aepsBalance", "%.2f".format(Locale.US, member["aepsBalance"].asDouble))
+    }
+
+    /** Transactions the member made today: totals by status and one row per service. */
+    private fun dashboard(c: Call): JsonObject {
+        val mine = transactionsOf(c.member!!).filter { it.str("date")!!.startsWith(today()) }
+        fun sum(rows: List<JsonObject>, status: String) = rows.filter { it.str("status") == status }.sumOf { it["amount"].asDouble }
+        val total = JsonObject().apply {
+            addProperty("totalsuccess", "%.2f".format(Locale.US, sum(mine, "Success")))
+            addProperty("totalfailed", "%.2f".format(Locale.US, sum(mine, "Failed")))
+            addProperty("totalpending", "%.2f".format(Locale.US, sum(mine, "Pending")))
+            addProperty("totalprofit", "%.2f".format(Locale.US, mine.sumOf { it["profit"]?.asDouble ?: 0.0 }))
+        }
+        val rows = JsonArray()
+        mine.groupBy { it.str("service") }.forEach { (service, list) ->
+            rows.add(JsonObject().apply {
+                addProperty("service", service)
+                addProperty("success_txn", "%.2f".format(Locale.US, sum(list, "Success")))
+                addProperty("pending_txn", "%.2f".format(Locale.US, sum(list, "Pending")))
+                addProperty("failed_txn", "%.2f".format(Locale.US, sum(list, "Failed")))
+                addProperty("profit", "%.2f".format(Locale.US, list.sumOf { it["profit"]?.asDouble ?: 0.0 }))
+            })
+        }
+        return ok(JsonObject().apply { add("total", total); add("transactions", rows) })
+    }
+
+    fun transactionsOf(member: JsonObject): List<JsonObject> =
+        state.getAsJsonArray("transactions").map { it.asJsonObject }.filter { it.str("MsrNo") == member.str("MsrNo") }
+}
