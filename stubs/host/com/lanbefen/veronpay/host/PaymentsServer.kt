@@ -1,7 +1,8 @@
 // Stand-in for the payments server behind BuildConfig.BASE_URL_API: the JDK's HttpServer on loopback, its state in
-// memory, seeded from payments-seed.json (members and passwords, balances, company, services, banners). Each endpoint
-// computes its answer from the request and that state; replies are HTTP 200 with the server's JSON envelope
-// {status, statuscode, message, data}, as the app's models read it.
+// memory, seeded from payments-seed.json (members and passwords, balances, company, services, banners) and one seed file
+// per area in seed/. Each endpoint computes its answer from the request and that state; replies are HTTP 200 with the
+// server's JSON envelope {status, statuscode, message, data}, as the app's models read it. The signed-in endpoints of
+// each area are in its own file (<Area>Endpoints.kt).
 package com.lanbefen.veronpay.host
 
 import com.google.gson.Gson
@@ -30,7 +31,10 @@ object PaymentsServer {
     private val sessions = HashMap<String, JsonObject>()
     private val pendingOtp = HashMap<String, String>()
 
-    class Call(val body: JsonObject, val member: JsonObject?)
+    /** One request: its JSON body (empty for other content), the signed-in member, and the raw bytes and type. */
+    class Call(val body: JsonObject, val member: JsonObject?, val raw: ByteArray = ByteArray(0), val contentType: String? = null)
+
+    private val areas = listOf("dashboard", "recharge", "bbps", "wallet", "dmt", "aeps", "kyc", "payout", "fund", "report")
 
     private val open: Map<String, (Call) -> JsonObject> = mapOf(
         "basic/login" to ::login,
@@ -44,7 +48,8 @@ object PaymentsServer {
         "apiuser/get_balance" to { c -> ok(balanceOf(c.member!!)) },
         "apiuser/get_service" to { _ -> ok(JsonObject().apply { add("banner", state["banners"]); add("service", state["services"]) }) },
         "apiuser/get_dashboard_data" to ::dashboard,
-    )
+    ) + dashboardRoutes() + rechargeRoutes() + bbpsRoutes() + walletRoutes() + dmtRoutes() + aepsRoutes() + kycRoutes() +
+        payoutRoutes() + fundRoutes() + reportRoutes()
 
     /** Starts the server once per JVM on the port of BuildConfig.BASE_URL_API, and (re)seeds its state. */
     @Synchronized
@@ -62,26 +67,31 @@ object PaymentsServer {
 
     @Synchronized
     fun reset() {
-        state = javaClass.getResourceAsStream("/payments-seed.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+        state = read("/payments-seed.json")
+        for (area in areas) read("/seed/$area.json").entrySet().forEach { (key, value) -> state.add(key, value) }
         sessions.clear()
         pendingOtp.clear()
     }
+
+    private fun read(name: String) = javaClass.getResourceAsStream(name)!!.reader().use { JsonParser.parseReader(it).asJsonObject }
 
     fun member(userId: String): JsonObject? =
         state.getAsJsonArray("members").map { it.asJsonObject }.firstOrNull { it.str("MemberId") == userId || it.str("Mobile") == userId }
 
     private fun handle(exchange: HttpExchange) {
         val endpoint = exchange.requestURI.path.removePrefix(basePath)
-        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val text = raw.toString(Charsets.UTF_8)
         val body = if (text.trimStart().startsWith("{")) JsonParser.parseString(text).asJsonObject else JsonObject()
+        val contentType = exchange.requestHeaders.getFirst("Content-Type")
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         val reply = synchronized(this) {
             val member = sessions[token]
             when {
-                endpoint in open -> open.getValue(endpoint)(Call(body, member))
+                endpoint in open -> open.getValue(endpoint)(Call(body, member, raw, contentType))
                 endpoint !in signedIn -> fail("Unknown endpoint $endpoint", 404)
                 member == null -> fail("Session expired, please sign in again", 403)
-                else -> signedIn.getValue(endpoint)(Call(body, member))
+                else -> signedIn.getValue(endpoint)(Call(body, member, raw, contentType))
             }
         }
         val bytes = gson.toJson(reply).toByteArray()
@@ -102,7 +112,37 @@ object PaymentsServer {
 
     fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
-    private fun today() = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+    fun money(amount: Double): String = "%.2f".format(Locale.US, amount)
+
+    /** Takes [amount] from the member's wallet; false (and nothing taken) when the balance is short. */
+    fun debit(member: JsonObject, amount: Double, wallet: String = "balance"): Boolean {
+        val balance = member[wallet].asDouble
+        if (amount <= 0 || amount > balance) return false
+        member.addProperty(wallet, balance - amount)
+        return true
+    }
+
+    fun credit(member: JsonObject, amount: Double, wallet: String = "balance") =
+        member.addProperty(wallet, member[wallet].asDouble + amount)
+
+    /**
+     * Records a transaction of the member for the reports and receipts: id, orderId, MsrNo, date, and the given fields
+     * (at least serviceId, serviceCode, service, number, amount, status; receipts' extra details under the keys of
+     * the app's print and report data models). Returns the record.
+     */
+    fun record(member: JsonObject, fields: JsonObject): JsonObject {
+        val txns = state.getAsJsonArray("transactions")
+        val id = txns.size() + 1
+        val txn = JsonObject().apply {
+            addProperty("id", id); addProperty("orderId", "ORD%06d".format(id)); addProperty("MsrNo", member.str("MsrNo"))
+            addProperty("date", now())
+        }
+        fields.entrySet().forEach { (key, value) -> txn.add(key, value) }
+        txns.add(txn)
+        return txn
+    }
 
     // ---- sign-in and account ------------------------------------------------------------------
 
