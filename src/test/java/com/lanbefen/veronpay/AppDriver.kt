@@ -28,10 +28,11 @@ object AppDriver {
     /** Starts the launcher, as the home screen would, and returns the screen it routes to. */
     fun startApp(): Activity = follow(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())!!
 
-    /** The activity [from] started last, started for real, or null when it started none. */
+    /** The next activity [from] started in this app, started for real, or null when it started none. */
     fun follow(from: Activity): Activity? {
         idle()
-        val intent: Intent = shadowOf(from).nextStartedActivity ?: return null
+        // intents for the system or other apps (permission requests, dialer) have no component here
+        val intent: Intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null } ?: return null
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers.add(controller)

@@ -51,16 +51,24 @@ object PaymentsServer {
     ) + dashboardRoutes() + rechargeRoutes() + bbpsRoutes() + walletRoutes() + dmtRoutes() + aepsRoutes() + kycRoutes() +
         payoutRoutes() + fundRoutes() + reportRoutes()
 
-    /** Starts the server once per JVM on the port of BuildConfig.BASE_URL_API, and (re)seeds its state. */
+    /**
+     * Starts the server once per JVM on the port of BuildConfig.BASE_URL_API, and (re)seeds its state. Each Robolectric
+     * sandbox has its own copy of this object, so the one HttpServer is kept JVM-wide and serves the latest caller.
+     */
     @Synchronized
     fun start(): PaymentsServer {
         reset()
         if (server == null) {
-            val uri = URI(BuildConfig.BASE_URL_API)
-            server = HttpServer.create(InetSocketAddress(uri.host, uri.port), 0).apply {
-                createContext("/") { exchange -> exchange.use { handle(it) } }
-                start()
+            val props = System.getProperties()
+            server = synchronized(props) {
+                props["payments.server"] as HttpServer? ?: URI(BuildConfig.BASE_URL_API).let { uri ->
+                    HttpServer.create(InetSocketAddress(uri.host, uri.port), 0).also { it.start(); props["payments.server"] = it }
+                }
             }
+        }
+        server!!.apply {
+            runCatching { removeContext("/") }
+            createContext("/") { exchange -> exchange.use { handle(it) } }
         }
         return this
     }

@@ -1,7 +1,9 @@
 // Stand-in for com.github.dhaval2404:imagepicker (ImagePickerActivity), the camera/gallery picker. The host has no
 // camera or gallery: a test puts the image to pick in <app cache dir>/image_picker_source/ (the newest file there is
 // taken). It is cropped and compressed as the intent asks, written to <app cache dir>/image_picker/IMG_<time>.jpg and
-// returned as RESULT_OK with that file's Uri as the result data; with no file or an undecodable one the result is
+// returned as RESULT_OK with that file's Uri as the result data (its bare path, which ImageView loads with
+// Drawable.createFromPath: the host's legacy graphics cannot decode a file:// Uri through ImageDecoder, where the
+// library hands a file:// Uri); with no file or an undecodable one the result is
 // ImagePicker.RESULT_ERROR with the reason (ImagePicker.getError). The manifest must declare this activity.
 package com.github.dhaval2404.imagepicker;
 
@@ -48,7 +50,7 @@ public class ImagePickerActivity extends Activity {
             finishWithError("Failed to save image: " + e.getMessage());
             return;
         }
-        setResult(RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        setResult(RESULT_OK, new Intent().setData(Uri.parse(out.getAbsolutePath())));
         finish();
     }
 

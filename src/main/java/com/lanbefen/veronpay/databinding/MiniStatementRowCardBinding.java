@@ -36,7 +36,7 @@ public abstract class MiniStatementRowCardBinding extends ViewDataBinding {
   protected MiniStatementData mModel;
 
   @Bindable
-  protected BaseRecyclerAdapter mCallback;
+  protected BaseRecyclerAdapter.OnClickListener mCallback;
 
   protected MiniStatementRowCardBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull TextView tvAmount, @NonNull TextView tvDate,
@@ -55,10 +55,10 @@ public abstract class MiniStatementRowCardBinding extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setCallback(@Nullable BaseRecyclerAdapter Callback);
+  public abstract void setCallback(@Nullable BaseRecyclerAdapter.OnClickListener Callback);
 
   @Nullable
-  public BaseRecyclerAdapter getCallback() {
+  public BaseRecyclerAdapter.OnClickListener getCallback() {
     return mCallback;
   }
 

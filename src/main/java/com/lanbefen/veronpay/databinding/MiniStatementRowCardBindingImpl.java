@@ -84,7 +84,7 @@ public class MiniStatementRowCardBindingImpl extends MiniStatementRowCardBinding
             setModel((MiniStatementData) variable);
         }
         else if (1 == variableId) {
-            setCallback((BaseRecyclerAdapter) variable);
+            setCallback((BaseRecyclerAdapter.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class MiniStatementRowCardBindingImpl extends MiniStatementRowCardBinding
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    public void setCallback(@Nullable BaseRecyclerAdapter Callback) {
+    public void setCallback(@Nullable BaseRecyclerAdapter.OnClickListener Callback) {
         // Stores the callback without marking it dirty or rebinding, because no binding reads it.
         this.mCallback = Callback;
     }

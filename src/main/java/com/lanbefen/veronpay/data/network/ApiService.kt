@@ -16,6 +16,7 @@ import com.lanbefen.veronpay.data.model.CheckValidationResponse
 import com.lanbefen.veronpay.data.model.CircleResponse
 import com.lanbefen.veronpay.data.model.CompanyDetailResponse
 import com.lanbefen.veronpay.data.model.CustomerLinkedAccountResponse
+import com.lanbefen.veronpay.data.model.DeleteBeneResponse
 import com.lanbefen.veronpay.data.model.DmrPrintResponse
 import com.lanbefen.veronpay.data.model.DmrTransferResponse
 import com.lanbefen.veronpay.data.model.DthPlanResponse
@@ -222,7 +223,7 @@ interface ApiService {
     suspend fun verifyBene(@Body request: JsonObject): BaseResponse
 
     @POST("apiuser/delete_beneficiary_ps")
-    suspend fun deleteBene(@Body request: JsonObject): BaseResponse
+    suspend fun deleteBene(@Body request: JsonObject): DeleteBeneResponse
 
     @POST("apiuser/delete_beneficiary_validate_ps")
     suspend fun deleteBeneVerify(@Body request: JsonObject): BaseResponse

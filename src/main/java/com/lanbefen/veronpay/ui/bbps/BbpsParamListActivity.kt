@@ -163,8 +163,8 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
                             binding.tvValue.text = "*Please enter your "+mData[0].desc
 
                             // Only the first entry's fetchRequirement is checked. Any value other
-                            // than "1" leaves the flag false, and then fetchBillDetails sends no
-                            // request.
+                            // than "1" leaves the flag false, and then Continue goes straight to
+                            // the payment screen without a fetch.
                             if(mData[0].fetchRequirement.equals("1")){
                                 fetchRequirement = true
                             }
@@ -204,15 +204,14 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Non-empty text sets isCheckable and full opacity, and empty text dims Continue
-                // to 0.5. This touches isCheckable, not the isClickable that setButtonClickable
-                // controls.
+                // Non-empty text makes Continue clickable at full opacity, and empty text dims it
+                // to 0.5 and refuses the tap.
                 if(s?.length!! > 0) {
-                    binding.btnContinue.isCheckable = true
+                    binding.btnContinue.isClickable = true
                     binding.btnContinue.alpha = 1f
                 }
                 else{
-                    binding.btnContinue.isCheckable = false
+                    binding.btnContinue.isClickable = false
                     binding.btnContinue.alpha = 0.5f
                 }
             }
@@ -249,14 +248,15 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
     }
     private fun fetchBillDetails(){
         val jsonObj = JsonObject()
-        // The request carries only the top-level field's trimmed text as cannumber. Values
+        // The request carries only the top-level field's trimmed text as canumber. Values
         // gathered in dataMap are not added to it.
-        jsonObj.addProperty("cannumber", binding.edtValue.text.toString().trim())
+        jsonObj.addProperty("canumber", binding.edtValue.text.toString().trim())
         jsonObj.addProperty("biller_id", operatorID)
         jsonObj.addProperty("service_id", serviceID)
 
         if(fetchRequirement){
-            myViewModel.bbpsBillResponse.observe(this){
+            // Observed once: a later observer would first get the last bill again and open it.
+            if (!myViewModel.bbpsBillResponse.hasObservers()) myViewModel.bbpsBillResponse.observe(this){
                 when (it) {
                     is NetworkResult.Loading -> {
                         showProgress(true)
@@ -312,6 +312,19 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
             }
 
             myViewModel.fetchBill(jsonObj)
+        } else {
+            // No bill to fetch: the payment screen takes the consumer number and the amount typed there.
+            startActivity(Intent(this, BbpsPayBillActivity::class.java).apply {
+                putExtra("service_id", serviceID)
+                putExtra("service_code", serviceCode)
+                putExtra("service_name", serviceName)
+                putExtra("service_icon", serviceIcon)
+                putExtra("operator_id", operatorID)
+                putExtra("operator_name", operatorName)
+                putExtra("operator_icon", operatorIcon)
+                putExtra("cellNumber", binding.edtValue.text.toString().trim())
+                for (key in listOf("billAmount", "billnetamount", "billdate", "dueDate", "userName")) putExtra(key, "")
+            })
         }
 
     }

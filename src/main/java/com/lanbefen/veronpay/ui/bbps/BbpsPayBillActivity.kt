@@ -132,9 +132,9 @@ class BbpsPayBillActivity : Hilt_BbpsPayBillActivity() {
             jsonObject.addProperty("latitude", "26.796761415470822")
             jsonObject.addProperty("longitude", "75.81395510000002")
             jsonObject.addProperty("referenceid", "")
-            // The amount sent is the value passed in from the previous screen. The request is
-            // built entirely from values captured when the screen was created.
-            jsonObject.addProperty("amount", billAmount)
+            // The amount sent is the one in the amount field, which starts at the fetched bill
+            // amount; the other fields are values captured when the screen was created.
+            jsonObject.addProperty("amount", binding.edtAmount.text.toString().trim())
             // The fetched bill details are nested under bill_fetch, while the outer object carries
             // the payment fields.
             jsonObject.add("bill_fetch", billFetch)

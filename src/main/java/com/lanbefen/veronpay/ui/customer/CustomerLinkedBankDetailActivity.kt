@@ -36,7 +36,7 @@ class CustomerLinkedBankDetailActivity : Hilt_CustomerLinkedBankDetailActivity()
         binding.myToolbar.mainToolbar.title = getString(R.string.lbl_account_details)
         // Defaults to -1 when "ID" is absent, and that value would still be sent as the account
         // id.
-        val id = intent.getIntExtra("ID", -1)
+        val id = intent.getStringExtra("ID")?.toIntOrNull() ?: -1
         // Each of these string extras must be present; a missing one throws at launch because of
         // the non-null assertion.
         val accountNumber = intent.getStringExtra("AccountNumber")!!

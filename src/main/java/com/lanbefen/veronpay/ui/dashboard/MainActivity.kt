@@ -28,7 +28,7 @@ import com.lanbefen.veronpay.databinding.ActivityMainBinding
 import com.lanbefen.veronpay.ui.auth.AuthActivity
 import com.lanbefen.veronpay.ui.dashboard.account.AccountsManageFragment
 import com.lanbefen.veronpay.ui.dashboard.home.HomeFragment
-import com.lanbefen.veronpay.ui.dashboard.report.business.BusinessReportFragment
+import com.lanbefen.veronpay.ui.dashboard.report.ReportFragment
 import com.lanbefen.veronpay.ui.dashboard.setting.SettingFragment
 import com.lanbefen.veronpay.ui.welcome.CompanyDetailViewModel
 import com.lanbefen.veronpay.ui.welcome.aeps.AepsViewModel
@@ -132,6 +132,12 @@ class MainActivity : Hilt_MainActivity() {
             bioMetric()
         }
         getCompany()
+        // Every start fetches the location for the onboarding extras and checks onboarding, which
+        // writes kyc_status.
+        if (checkMultiplePermission()) {
+            getLocation()
+        }
+        checkOnBoard()
     }
 
     private fun getCompany() {
@@ -212,7 +218,7 @@ class MainActivity : Hilt_MainActivity() {
 
                 ID_REPORT -> {
                     replaceFragmentSafely(
-                        BusinessReportFragment(),
+                        ReportFragment(),
                         TAG_FRAGMENT_REPORT,
                         R.id.frame_layout
                     )

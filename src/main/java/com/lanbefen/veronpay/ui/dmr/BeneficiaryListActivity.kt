@@ -15,7 +15,9 @@ import com.lanbefen.veronpay.data.model.BeneficiaryListData
 import com.lanbefen.veronpay.data.network.NetworkResult
 import com.lanbefen.veronpay.databinding.ActivityBeneficiaryListBinding
 import com.lanbefen.veronpay.databinding.BenificaryListLayoutItemBinding
+import com.lanbefen.veronpay.ui.auth.AuthOtpActivity
 import com.lanbefen.veronpay.utils.extension.hide
+import com.lanbefen.veronpay.utils.extension.launchActivity
 import com.lanbefen.veronpay.utils.extension.noInternetDialog
 import com.lanbefen.veronpay.utils.extension.show
 import com.lanbefen.veronpay.utils.extension.showDialogAlert
@@ -295,10 +297,14 @@ class BeneficiaryListActivity : Hilt_BeneficiaryListActivity(){
 
                 is NetworkResult.Success -> {
                     showProgress(false)
-                    if (res.data.status && res.data.statusCode==200) {
-                        // After a delete succeeds, the list is fetched again so the removed row
-                        // disappears.
-                        getBeneDetails()
+                    if (res.data.status && res.data.statuscode==200) {
+                        // The delete is confirmed with the OTP sent to the remitter; the OTP screen
+                        // reopens the list once the row is gone.
+                        launchActivity<AuthOtpActivity> {
+                            putExtra("redirect", "DeleteBene")
+                            putExtra("id", res.data.data?.otpReference)
+                            putExtra("number", mobileNumber)
+                        }
                     } else {
                         showSnackBar(res.data.message.toString())
                     }

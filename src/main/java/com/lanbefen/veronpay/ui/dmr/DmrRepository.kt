@@ -3,6 +3,7 @@ package com.lanbefen.veronpay.ui.dmr
 import com.google.gson.JsonObject
 import com.lanbefen.veronpay.data.model.BaseResponse
 import com.lanbefen.veronpay.data.model.BeneficiaryResponse
+import com.lanbefen.veronpay.data.model.DeleteBeneResponse
 import com.lanbefen.veronpay.data.model.DmrTransferResponse
 import com.lanbefen.veronpay.data.model.RegisterRemitterResponse
 import com.lanbefen.veronpay.data.model.RemitterDetailResponse
@@ -55,7 +56,7 @@ class DmrRepository @Inject constructor(
             emit(NetworkResult.Success(response))
         }.catch { emit(NetworkResult.Failure(it.message ?: "Unknown Error")) }
 
-    suspend fun deleteBeneRequest(jsonObject: JsonObject): Flow<NetworkResult<BaseResponse>> =
+    suspend fun deleteBeneRequest(jsonObject: JsonObject): Flow<NetworkResult<DeleteBeneResponse>> =
         flow {
             emit(NetworkResult.Loading(true))
             val response = apiService.deleteBene(jsonObject)

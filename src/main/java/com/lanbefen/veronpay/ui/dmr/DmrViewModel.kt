@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.lanbefen.veronpay.data.model.BaseResponse
 import com.lanbefen.veronpay.data.model.BeneficiaryResponse
+import com.lanbefen.veronpay.data.model.DeleteBeneResponse
 import com.lanbefen.veronpay.data.model.DmrTransferResponse
 import com.lanbefen.veronpay.data.model.RegisterRemitterResponse
 import com.lanbefen.veronpay.data.model.RemitterDetailResponse
@@ -36,8 +37,8 @@ class DmrViewModel @Inject constructor(private val myRepository: DmrRepository) 
     private val _verifyBeneResponse = MutableLiveData<NetworkResult<BaseResponse>>()
     val verifyBeneResponse: LiveData<NetworkResult<BaseResponse>> = _verifyBeneResponse
 
-    private val _deleteBeneResponse = MutableLiveData<NetworkResult<BaseResponse>>()
-    val deleteBeneResponse: LiveData<NetworkResult<BaseResponse>> = _deleteBeneResponse
+    private val _deleteBeneResponse = MutableLiveData<NetworkResult<DeleteBeneResponse>>()
+    val deleteBeneResponse: LiveData<NetworkResult<DeleteBeneResponse>> = _deleteBeneResponse
 
     private val _deleteBeneVerifyResponse = MutableLiveData<NetworkResult<BaseResponse>>()
     val deleteBeneVerifyResponse: LiveData<NetworkResult<BaseResponse>> = _deleteBeneVerifyResponse

@@ -94,10 +94,8 @@ class PayoutTransferActivity : Hilt_PayoutTransferActivity() {
 
         binding.radioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
             when (checkedId) {
-                // This compares against R.id.radio_group and not against an IMPS radio id.
-                // Switching back from NEFT only resets the mode if that id matches, and the mode
-                // stays "IMPS" by default until NEFT is picked.
-                R.id.radio_group -> {
+                // The mode stays "IMPS" by default until NEFT is picked.
+                R.id.radio_imps -> {
                     paymentMode = "IMPS"
                 }
 

@@ -1,29 +1,19 @@
 package com.lanbefen.veronpay.ui.qr
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.graphics.BitmapFactory
-import android.net.Uri
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.budiyev.android.codescanner.ErrorCallback
 import com.google.gson.JsonParser
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import com.lanbefen.veronpay.R
 import com.lanbefen.veronpay.base.BaseActivity
 import com.lanbefen.veronpay.databinding.ActivityQrScannerBinding
 import com.lanbefen.veronpay.utils.extension.snackBarError
 
 /**
- * Scans a member QR (as QrCodeActivity draws it) with the camera, or reads it from a gallery
- * image, and opens QrPayActivity to pay that member.
+ * Scans a member QR (as QrCodeActivity draws it) with the camera and opens QrPayActivity to pay
+ * that member. MainActivity asks for the camera permission.
  */
 class QrScannerActivity : BaseActivity() {
 
@@ -31,17 +21,6 @@ class QrScannerActivity : BaseActivity() {
         ActivityQrScannerBinding.inflate(layoutInflater)
     }
     private lateinit var codeScanner: CodeScanner
-
-    private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) codeScanner.startPreview()
-            else snackBarError(getString(R.string.error_permission_required))
-        }
-
-    private val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            uri?.let { decodeImage(it) }
-        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,33 +37,16 @@ class QrScannerActivity : BaseActivity() {
         })
         // A scan stops the preview; a tap on the view starts it again.
         binding.scannerView.setOnClickListener { codeScanner.startPreview() }
-        binding.ivGallery.setOnClickListener { galleryLauncher.launch("image/*") }
-
-        if (!hasCameraPermission()) cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
     override fun onResume() {
         super.onResume()
-        if (hasCameraPermission()) codeScanner.startPreview()
+        codeScanner.startPreview()
     }
 
     override fun onPause() {
         codeScanner.releaseResources()
         super.onPause()
-    }
-
-    private fun hasCameraPermission() =
-        ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-
-    private fun decodeImage(uri: Uri) {
-        val text = runCatching {
-            val bitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
-            val pixels = IntArray(bitmap.width * bitmap.height)
-            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-            val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-            MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text
-        }.getOrNull()
-        if (text == null) snackBarError(INVALID_QR) else openPay(text)
     }
 
     /**

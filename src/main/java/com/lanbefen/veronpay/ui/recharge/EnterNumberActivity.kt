@@ -67,10 +67,10 @@ class EnterNumberActivity : Hilt_EnterNumberActivity() {
 
         binding.myToolbar.mainToolbar.title = serviceName
 
-        // Every service other than "Prepaid Mobile" arrives with its operator and circle already
-        // chosen, and these extras must be present or the !! throws. The field then asks for a
-        // customer ID, and the toolbar shows the operator instead of the service.
-        if (serviceName != "Prepaid Mobile") {
+        // Every service other than prepaid mobile (Home's tile id 1) arrives with its operator and
+        // circle already chosen, and these extras must be present or the !! throws. The field then
+        // asks for a customer ID, and the toolbar shows the operator instead of the service.
+        if (serviceID != 1) {
             operatorID = intent.getIntExtra("operator_id", -1)
             operatorName = intent.getStringExtra("operator_name")!!
             operatorIcon = intent.getStringExtra("operator_icon")!!
@@ -99,7 +99,7 @@ class EnterNumberActivity : Hilt_EnterNumberActivity() {
                 // A prepaid number must be exactly 10 characters before Continue is enabled; any
                 // other identifier needs at least 9 characters. Only alpha and isClickable change,
                 // so the button keeps its look-based state rather than being disabled.
-                if (serviceName == "Prepaid Mobile") {
+                if (serviceID == 1) {
                     if (s!!.length == 10) {
                         binding.btnContinue.alpha = 1f
                         binding.btnContinue.isClickable = true
@@ -124,7 +124,7 @@ class EnterNumberActivity : Hilt_EnterNumberActivity() {
 
 
         binding.btnContinue.setOnClickListener {
-            if (serviceName == "Prepaid Mobile") {
+            if (serviceID == 1) {
                 // Until the validation response sets operatorFetch, a tap on Continue in prepaid
                 // mode does nothing.
                 if (operatorFetch) {

@@ -34,8 +34,8 @@ class SupportActivity : AppBaseActivity() {
     private fun initView() {
         binding.myToolbar.mainToolbar.title = getString(R.string.lbl_support)
 
-        binding.tvNumber.text = companyPhone
-        binding.tvWhatsNumber.text = companyMobile
+        binding.tvNumber.text = companyMobile
+        binding.tvWhatsNumber.text = companyPhone
         binding.tvEmail.text = companyEmail
         binding.tvAddress.text = companyAddress
 

@@ -22,8 +22,9 @@ import com.lanbefen.veronpay.databinding.FragmentHomeBinding
 import com.lanbefen.veronpay.databinding.HomeServiceLayoutItemBinding
 import com.lanbefen.veronpay.ui.auth.AuthActivity
 import com.lanbefen.veronpay.ui.bbps.BbpsOperatorListActivity
-import com.lanbefen.veronpay.ui.dashboard.MainActivity
 import com.lanbefen.veronpay.ui.dmr.DmrActivity
+import com.lanbefen.veronpay.ui.kyc.KycActivity
+import com.lanbefen.veronpay.ui.payout.normal.PayoutAccountListActivity
 import com.lanbefen.veronpay.ui.qr.QrCodeActivity
 import com.lanbefen.veronpay.ui.qr.QrScannerActivity
 import com.lanbefen.veronpay.ui.recharge.EnterNumberActivity
@@ -308,13 +309,19 @@ class HomeFragment : Hilt_HomeFragment() {
                 dataBinding: HomeServiceLayoutItemBinding
             ) {
                 // KYC is checked before any money-transfer tile opens; without it the user gets a
-                // message and MainActivity is restarted in a new task.
+                // message and the eKYC screen.
                 if (isKyc()) {
-                    // Only serviceId 10 and 12 open a screen; other money-transfer tiles do
+                    // Only serviceId 10, 11 and 12 open a screen; other money-transfer tiles do
                     // nothing on tap.
                     when (model.serviceId) {
                         10 -> {
                             activity?.launchActivity<DmrActivity> {
+                                putExtra("service_name", model.serviceName)
+                            }
+                        }
+
+                        11 -> {//payout (TFS) to the member's own bank accounts
+                            activity?.launchActivity<PayoutAccountListActivity> {
                                 putExtra("service_name", model.serviceName)
                             }
                         }
@@ -328,7 +335,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 } else {
                     activity?.showSnackBar("First complete kyc!")
-                    activity?.launchActivityWithNewTask<MainActivity>()
+                    activity?.launchActivity<KycActivity>()
                 }
             }
 

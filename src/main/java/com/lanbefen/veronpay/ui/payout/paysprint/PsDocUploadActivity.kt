@@ -144,10 +144,10 @@ class PsDocUploadActivity : Hilt_PsDocUploadActivity() {
                 is NetworkResult.Success -> {
                     showProgress(false)
 
-                    // Only a failed status with code 400 sends the user back to MainActivity as a
-                    // new task, after they confirm. Every other success response just shows its
-                    // message.
-                    if (!it.data.status && it.data.statusCode == 400) {
+                    // An accepted upload (status true with code 200) sends the user back to
+                    // MainActivity as a new task, after they confirm. Any other reply just shows
+                    // its message.
+                    if (it.data.status && it.data.statusCode == 200) {
                         showDialogOk(
                             getString(R.string.lbl_confirmation),
                             it.data.message!!
@@ -228,16 +228,15 @@ class PsDocUploadActivity : Hilt_PsDocUploadActivity() {
     }
 
     private fun uploadDocument() {
-        // The document type check runs before any file is touched.
-        if (docType == "") {
+        // The document type and a picked image are checked before any file is touched.
+        if (docType == "" || file == null) {
             showSnackBar("Select your document!!")
         } else {
 
             val id = MultipartBody.Part.createFormData("docType", docType)
             val customerId = MultipartBody.Part.createFormData("beneId", beneId)
             val mediaType = "image/*".toMediaTypeOrNull()
-            // This needs at least one image picked in this session. file holds the most recent
-            // pick of any slot.
+            // file holds the most recent pick of any slot.
             val requestFile = file!!.asRequestBody(mediaType)
             // each part carries its own picked image; a part not picked yet falls back to the last picked one
             fun bodyOf(picked: File) = if (picked.exists()) picked.asRequestBody(mediaType) else requestFile

@@ -208,7 +208,7 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
 
         val mAdapter = DthPlanTabAdapter(
             this, binding.tabLayout.tabCount, plans, tabs, serviceID, customerID,
-            serviceID, circleID, operatorName, circleName, operatorIcon
+            operatorID, circleID, operatorName, circleName, operatorIcon
         )
         binding.viewpager.adapter = mAdapter
         // Titles are set again by position, so the adapter's page order must match the order of

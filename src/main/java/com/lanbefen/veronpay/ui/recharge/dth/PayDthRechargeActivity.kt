@@ -66,9 +66,10 @@ class PayDthRechargeActivity : Hilt_PayDthRechargeActivity() {
         // value, or none, hides the card and the change-plan link.
         if (reDirect == "WithPlan") {
             val amount = intent.getStringExtra("Amount")
-            // toString() on a missing extra yields the text "null", which is then shown as-is.
+            // toString() on a missing extra yields the text "null", which is then shown as-is. DTH
+            // plans carry no talk time, so that one shows empty.
             val validity = intent.getStringExtra("Validity").toString()
-            val talk = intent.getStringExtra("Talk").toString()
+            val talk = intent.getStringExtra("Talk").orEmpty()
             val plan = intent.getStringExtra("Plan").toString()
             val desc = intent.getStringExtra("Desc").toString()
 

@@ -107,10 +107,13 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
             binding.tvProvider.text = preOpName
             binding.tvCircle.text = preCrName
         }
+        // The plan-or-pay decision (planOrPay) waits for the operator and circle observers, which
+        // resolve the IDs of the names passed in.
+    }
 
-        // Plans load only when plan fetching is enabled and both IDs are already resolved. The IDs
-        // are set only by the operator and circle observers or by a dialog click, so while either
-        // is still -1 the manual amount entry is shown instead.
+    // Plans load only when plan fetching is enabled and both IDs are resolved; otherwise the
+    // manual amount entry is shown, or without plan fetching the payment screen opens.
+    private fun planOrPay() {
         if (planFetch) {
             if (selectedOperatorID != -1 && selectedCircleID != -1) {
                 planList.clear()
@@ -130,6 +133,10 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
 
         binding.tvCircle.setOnClickListener {
             circleBottomDialog()
+        }
+
+        binding.btnContinue.setOnClickListener {
+            directPay()
         }
 
         //Search Filter
@@ -210,6 +217,7 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
                         it.data.data?.let { list ->
                             operatorAdapter.addItems(list)
                         }
+                        if (selectedOperatorID != -1 && selectedCircleID != -1) planOrPay()
                     }
                 }
                 is NetworkResult.Failure -> {
@@ -271,6 +279,7 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
                         it.data.data?.let { list ->
                             circleAdapter.addItems(list)
                         }
+                        if (selectedOperatorID != -1 && selectedCircleID != -1) planOrPay()
                     }
                 }
                 is NetworkResult.Failure -> {
@@ -483,8 +492,8 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
             selectedCircleID = model.id
             circleBottomSheetDialog!!.dismiss()
 
-            // This repeats the plan-or-pay decision made at startup, now that a circle has just
-            // been chosen.
+            // This repeats the plan-or-pay decision made once the lists resolve the IDs, now that a
+            // circle has just been chosen.
             if (planFetch) {
                 if (selectedOperatorID != -1 && selectedCircleID != -1) {
                     planList.clear()
@@ -565,6 +574,7 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
                             this@MobileDetailActivity,
                             PayMobileRechargeActivity::class.java
                         )
+                        intent.putExtra("redirect", "WithPlan")
                         intent.putExtra("service_id", serviceID)
                         intent.putExtra("operator_id", selectedOperatorID)
                         // The names are trimmed here but not on the direct-pay path.

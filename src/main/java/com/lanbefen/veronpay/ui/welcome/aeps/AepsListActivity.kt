@@ -214,9 +214,9 @@ class AepsListActivity : Hilt_AepsListActivity() {
     private fun check2Factor() {
         myViewModel.checkRegisterStatus()
         // check2Factor, checkDailyAuth, doRegisterAuth and doDailyAuth all observe the same
-        // baseStatusResponse. Each call adds another observer, and earlier ones stay attached for
-        // the activity's lifetime. So every later emission also reaches the handlers registered
-        // before it.
+        // baseStatusResponse, so each removes the earlier handler before adding its own; otherwise
+        // a later emission would also reach the handlers registered before it.
+        myViewModel.baseStatusResponse.removeObservers(this)
         myViewModel.baseStatusResponse.observe(this) {
             when (it) {
                 is NetworkResult.Success -> {
@@ -256,6 +256,7 @@ class AepsListActivity : Hilt_AepsListActivity() {
 
     internal fun checkDailyAuth() {
         myViewModel.checkDailyStatus()
+        myViewModel.baseStatusResponse.removeObservers(this)
         myViewModel.baseStatusResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {
@@ -308,6 +309,7 @@ class AepsListActivity : Hilt_AepsListActivity() {
         paramObject.addProperty("ipaddress", "")
 
         myViewModel.registerAuth(paramObject)
+        myViewModel.baseStatusResponse.removeObservers(this)
         myViewModel.baseStatusResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {
@@ -355,6 +357,7 @@ class AepsListActivity : Hilt_AepsListActivity() {
         paramObject.addProperty("ipaddress", "")
 
         myViewModel.dailyAuth(paramObject)
+        myViewModel.baseStatusResponse.removeObservers(this)
         myViewModel.baseStatusResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {

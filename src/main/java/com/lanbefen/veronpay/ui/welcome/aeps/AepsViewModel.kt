@@ -40,7 +40,9 @@ class AepsViewModel @Inject constructor(
     /**
      * One LiveData is shared by checkRegisterStatus, registerAuth, checkDailyStatus and dailyAuth,
      * so an observer cannot tell which call produced a value; when two run at once, emissions
-     * interleave and the later one overwrites the earlier.
+     * interleave and the later one overwrites the earlier. Values are set on the main thread as
+     * they come, so a call's Loading replaces the previous result before an observer attached
+     * after the call can see it.
      */
     private val _baseStatusResponse = MutableLiveData<NetworkResult<BaseResponse>>()
     val baseStatusResponse: LiveData<NetworkResult<BaseResponse>> = _baseStatusResponse
@@ -87,7 +89,7 @@ class AepsViewModel @Inject constructor(
     fun checkRegisterStatus() {
         viewModelScope.launch {
             repository.checkRegisterRequest().collect {
-                _baseStatusResponse.postValue(it)
+                _baseStatusResponse.value = it
             }
         }
     }
@@ -95,7 +97,7 @@ class AepsViewModel @Inject constructor(
     fun registerAuth(jsonObject: JsonObject) {
         viewModelScope.launch {
             repository.registerRequest(jsonObject).collect {
-                _baseStatusResponse.postValue(it)
+                _baseStatusResponse.value = it
             }
         }
     }
@@ -103,7 +105,7 @@ class AepsViewModel @Inject constructor(
     fun checkDailyStatus() {
         viewModelScope.launch {
             repository.checkDailyRequest().collect {
-                _baseStatusResponse.postValue(it)
+                _baseStatusResponse.value = it
             }
         }
     }
@@ -111,7 +113,7 @@ class AepsViewModel @Inject constructor(
     fun dailyAuth(jsonObject: JsonObject) {
         viewModelScope.launch {
             repository.dailyAuthRequest(jsonObject).collect {
-                _baseStatusResponse.postValue(it)
+                _baseStatusResponse.value = it
             }
         }
     }
