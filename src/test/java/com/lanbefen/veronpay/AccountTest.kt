@@ -2,17 +2,16 @@ package com.lanbefen.veronpay
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.lanbefen.veronpay.AppDriver.idle
+import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.startApp
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.AccountSteps.confirm
-import com.lanbefen.veronpay.AccountSteps.open
 import com.lanbefen.veronpay.AccountSteps.restart
 import com.lanbefen.veronpay.AccountSteps.tap
 import com.lanbefen.veronpay.AccountSteps.type
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -155,19 +153,6 @@ object AccountSteps {
         }
         dialog!!.findViewById<View>(R.id.buttonAction).performClick()
         return open(from, screen)
-    }
-
-    /**
-     * The [screen] that [from] opened, started for real. Unlike AppDriver.follow it passes over what the dashboard
-     * starts on its own meanwhile (onboarding, permission requests), since started intents are kept app-wide.
-     */
-    fun <T : Activity> open(from: Activity, screen: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil {
-            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
-            intent != null
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
     }
 
     /** Starts the app again from its launcher, once what the screens before started is passed over. */

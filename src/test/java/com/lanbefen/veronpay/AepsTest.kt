@@ -6,7 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.lanbefen.veronpay.AepsSteps.openAeps
 import com.lanbefen.veronpay.AppDriver.follow
+import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.KycSteps.confirm
@@ -59,13 +61,6 @@ class AepsTest {
     private fun account(aadhaar: String) =
         PaymentsServer.state.getAsJsonArray("aadhaarAccounts").map { it.asJsonObject }.first { it["aadhaar"].asString == aadhaar }
     private fun txns() = PaymentsServer.state.getAsJsonArray("transactions").map { it.asJsonObject }
-
-    /** From the app's start (Asha, KYC done) to the AEPS sub-service list. */
-    private fun openAeps(main: Activity = SignInSteps.signIn("9876543210", "Asha@123")): AepsListActivity {
-        waitUntil { isKyc() }
-        tapRow(main.findViewById(R.id.rv_money_transfer), "AEPS")
-        return follow(main) as AepsListActivity
-    }
 
     /** Confirms the dialog asking for [message], then the merchant's finger goes through the device (INFO, CAPTURE). */
     private fun fingerprint(screen: Activity, message: String) {
@@ -176,5 +171,26 @@ class AepsTest {
         waitUntil { "Insufficient balance in the customer's account" in texts(aeps) }
         assertEquals(1200.0, asha["aepsBalance"].asDouble, 0.0)
         assertEquals("Failed", txns().last()["status"].asString)
+    }
+}
+
+object AepsSteps {
+    /** From the app's start (Asha, KYC done) to the AEPS sub-service list. */
+    fun openAeps(main: Activity = SignInSteps.signIn("9876543210", "Asha@123")): AepsListActivity {
+        waitUntil { isKyc() }
+        tapRow(main.findViewById(R.id.rv_money_transfer), "AEPS")
+        return follow(main) as AepsListActivity
+    }
+
+    /** From Home through the AEPS list to its tile [service], Asha having authenticated today (the device steps are AepsTest's). */
+    fun <T : Activity> openService(main: Activity, service: String, screen: Class<T>): T {
+        PaymentsServer.state.getAsJsonObject("aepsMerchants").getAsJsonObject("1001").addProperty("authDate", PaymentsServer.today())
+        val list = openAeps(main)
+        confirm("Merchant is registered for AEPS")
+        waitUntil { list.isAuth }
+        // the transfer tiles are the grid's last row, below the fold: scrolled to as a user would
+        val grid = list.findViewById<RecyclerView>(R.id.my_rv).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        tapRow(grid, service)
+        return open(list, screen)
     }
 }

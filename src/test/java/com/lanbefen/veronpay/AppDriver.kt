@@ -40,6 +40,22 @@ object AppDriver {
         return controller.get()
     }
 
+    /**
+     * The [screen] that [from] starts (once the server has answered), started for real. What else was started
+     * meanwhile (onboarding, permission requests) is passed over, since Robolectric keeps one stack of started intents.
+     */
+    fun <T : Activity> open(from: Activity, screen: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            intent != null
+        }
+        val controller = Robolectric.buildActivity(screen, intent).setup()
+        controllers.add(controller)
+        idle()
+        return controller.get()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets the main looper run until [done] holds: network replies arrive on OkHttp's threads. */

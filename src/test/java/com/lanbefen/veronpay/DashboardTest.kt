@@ -15,11 +15,11 @@ import com.google.gson.JsonObject
 import com.lanbefen.veronpay.AccountSteps.ACCOUNT
 import com.lanbefen.veronpay.AccountSteps.SETTINGS
 import com.lanbefen.veronpay.AccountSteps.confirm
-import com.lanbefen.veronpay.AccountSteps.open
 import com.lanbefen.veronpay.AccountSteps.restart
 import com.lanbefen.veronpay.AccountSteps.tab
 import com.lanbefen.veronpay.AccountSteps.tap
 import com.lanbefen.veronpay.AppDriver.idle
+import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.base.BaseApp
@@ -107,6 +107,35 @@ class DashboardTest {
         idle()
         assertFalse(next.isFinishing)
         waitUntil { text(next, R.id.tv_wallet_balance) == "₹5000.00" }
+    }
+
+    @Test
+    fun themeAndLanguageSurviveANewStartAndBackReturnsHomeThenExits() {
+        var main = SignInSteps.signIn("9876543210", "Asha@123")
+        tab(main, SETTINGS)
+        tap(main, R.id.rl_theme)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.radio_night).performClick() // recreates the screen
+        idle()
+        main = restart()
+        tab(main, SETTINGS)
+        tap(main, R.id.rl_language)
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.listLanguage), main.getString(R.string.lang_hindi)).performClick()
+        idle()
+
+        BaseApp.appInstance.onCreate() // a new process: the application reads the stored choices again
+        main = restart() as MainActivity
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        assertEquals("hi", main.resources.configuration.locales[0].language)
+
+        tab(main, SETTINGS)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.frame_layout) is HomeFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(main.getString(R.string.lbl_exit_again) in texts(main) && !main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     @Test

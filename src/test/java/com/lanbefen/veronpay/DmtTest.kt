@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.mukeshsolanki.OtpView
 import com.lanbefen.veronpay.AppDriver.follow
+import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.host.PaymentsServer
@@ -18,7 +19,7 @@ import com.lanbefen.veronpay.ui.dmr.AddBeneficiaryActivity
 import com.lanbefen.veronpay.ui.dmr.BeneficiaryListActivity
 import com.lanbefen.veronpay.ui.dmr.DmrActivity
 import com.lanbefen.veronpay.ui.dmr.MoneyTransferActivity
-import com.lanbefen.veronpay.utils.extension.getSharedPrefInstance
+import com.lanbefen.veronpay.utils.extension.isKyc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,7 +58,7 @@ class DmtTest {
 
     @Test
     fun beneficiaryIsAddedVerifiedAndDeletedOnlyWithTheRightOtp() {
-        val list = next(lookUpRemitter("9811111111")) as BeneficiaryListActivity
+        val list = open(lookUpRemitter("9811111111"), BeneficiaryListActivity::class.java)
         waitUntil { shows(list, "Kavita Gupta") }
         assertEquals("Available limit ₹ 4000.00", list.findViewById<TextView>(R.id.tv_limit).text.toString())
 
@@ -84,7 +85,7 @@ class DmtTest {
 
         row(list2, R.id.rv_bene, 1).findViewById<View>(R.id.iv_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonYes).performClick()
-        val otp = next(list2) as AuthOtpActivity
+        val otp = open(list2, AuthOtpActivity::class.java)
         enterOtp(otp, "1111")
         waitUntil { "Invalid OTP" in texts(otp) }
         assertEquals(2, rows("dmtBeneficiaries").size)
@@ -100,7 +101,7 @@ class DmtTest {
 
     @Test
     fun transferAboveTheLimitIsRefusedThenATransferLowersBalanceAndLimit() {
-        val list = next(lookUpRemitter("9811111111")) as BeneficiaryListActivity
+        val list = open(lookUpRemitter("9811111111"), BeneficiaryListActivity::class.java)
         row(list, R.id.rv_bene, 0).performClick()
         val pay = follow(list) as MoneyTransferActivity
         assertEquals("50100012345678", pay.findViewById<EditText>(R.id.edt_account_no).text.toString())
@@ -130,22 +131,12 @@ class DmtTest {
     /** From the app's start: signs in, taps the Money Transfer tile and looks up the remitter [mobile]. */
     private fun lookUpRemitter(mobile: String): DmrActivity {
         val main = SignInSteps.signIn("9876543210", "Asha@123") as MainActivity
-        // As MainActivity.checkOnBoard writes it for a member whose KYC is done (the eKYC job wires checkOnBoard).
-        getSharedPrefInstance().setValue("kyc_status", true)
+        waitUntil { isKyc() }
         row(main, R.id.rv_money_transfer, 0).performClick()
         val dmr = follow(main) as DmrActivity
         type(dmr, R.id.edt_mobile to mobile)
         dmr.findViewById<View>(R.id.btn_continue).performClick()
         return dmr
-    }
-
-    /**
-     * The activity [from] starts once the server has answered. Robolectric keeps one stack of started intents for all
-     * activities; under the new one may lie MainActivity's permission request (no component), which is not followed.
-     */
-    private fun next(from: Activity): Activity {
-        waitUntil { shadowOf(from).peekNextStartedActivity()?.component != null }
-        return follow(from)!!
     }
 
     private fun send(pay: MoneyTransferActivity, amount: String) {

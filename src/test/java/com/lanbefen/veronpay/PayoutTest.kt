@@ -3,7 +3,6 @@ package com.lanbefen.veronpay
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
@@ -121,11 +120,8 @@ class PayoutTest {
         assertEquals(0, PaymentsServer.state.getAsJsonArray("payoutAccounts").size())
     }
 
-    /** The PaySprint payout, started as AepsListActivity's "Move to Bank" tile starts it (the AEPS screens are AepsTest's). */
-    private fun openPsPayout(main: Activity): PsPayoutActivity {
-        main.startActivity(Intent(main, PsPayoutActivity::class.java).putExtra("service_name", "Move to Bank"))
-        return follow(main) as PsPayoutActivity
-    }
+    /** The PaySprint payout: Home, the AEPS tile, then its "Move to Bank" tile. */
+    private fun openPsPayout(main: Activity) = AepsSteps.openService(main, "Move to Bank", PsPayoutActivity::class.java)
 
     /** Taps the image [slot] of the upload screen; the picker hands back the image the host put in its source folder. */
     private fun pickImage(upload: Activity, slot: Int) {
@@ -138,7 +134,6 @@ class PayoutTest {
     fun paySprintBeneficiaryIsActivatedByItsDocumentsThenPaid() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val main = SignInSteps.signIn("9876543210", "Asha@123")
-        waitUntil { isKyc() }
         val ps = openPsPayout(main)
         waitUntil { "No beneficiary added yet" in texts(ps) }
         addAccount(ps, "HDFC Bank", "50100123456789", "HDFC0001234")

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanbefen.veronpay.AppDriver.follow
+import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.host.PaymentsServer
@@ -26,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,13 +56,13 @@ class RechargeTest {
         // a plan found by search opens the pay screen with that plan
         detail.findViewById<EditText>(R.id.search_planes_id).setText("56 days")
         tapRow(detail.findViewById(R.id.rv_search_result))
-        val searched = next(detail, PayMobileRechargeActivity::class.java)
+        val searched = open(detail, PayMobileRechargeActivity::class.java)
         assertTrue("56 days" in texts(searched))
         assertEquals("399", searched.findViewById<EditText>(R.id.edt_amount).text.toString())
         detail.findViewById<EditText>(R.id.search_planes_id).setText("")
 
         tapRow(detail.findViewById(R.id.rv_plan))
-        val pay = next(detail, PayMobileRechargeActivity::class.java)
+        val pay = open(detail, PayMobileRechargeActivity::class.java)
         assertEquals("199", pay.findViewById<EditText>(R.id.edt_amount).text.toString())
         pay.findViewById<View>(R.id.btn_continue).performClick()
         waitUntil { "Success" in sheet() }
@@ -71,7 +70,7 @@ class RechargeTest {
 
         // a number whose operator and circle have no plans goes to the amount entry
         val detail2 = continueWith(openTile(main, "Mobile Recharge", EnterNumberActivity::class.java), "9900012345", MobileDetailActivity::class.java)
-        val pay2 = next(detail2, PayMobileRechargeActivity::class.java)
+        val pay2 = open(detail2, PayMobileRechargeActivity::class.java)
         pay2.findViewById<EditText>(R.id.edt_amount).setText("50")
         pay2.findViewById<View>(R.id.btn_continue).performClick()
         waitUntil { "Success" in sheet() && "Vi" in sheet() }
@@ -87,8 +86,9 @@ class RechargeTest {
         asha.addProperty("balance", 150.0)
         val main = SignInSteps.signIn("9876543210", "Asha@123")
         val detail = continueWith(openTile(main, "Mobile Recharge", EnterNumberActivity::class.java), "9810012345", MobileDetailActivity::class.java)
+        waitUntil { "Data" in texts(detail) }
         tapRow(detail.findViewById(R.id.rv_plan))
-        val pay = next(detail, PayMobileRechargeActivity::class.java)
+        val pay = open(detail, PayMobileRechargeActivity::class.java)
         pay.findViewById<View>(R.id.btn_continue).performClick()
         waitUntil { "Insufficient wallet balance" in sheet() }
         assertTrue("Failed" in sheet())
@@ -101,13 +101,13 @@ class RechargeTest {
         val main = SignInSteps.signIn("9876543210", "Asha@123")
         val operators = openTile(main, "DTH Recharge", DthOperatorActivity::class.java)
         tapRow(operators.findViewById(R.id.rv_operator), "Tata Play")
-        val circles = next(operators, DthCircleActivity::class.java)
+        val circles = open(operators, DthCircleActivity::class.java)
         tapRow(circles.findViewById(R.id.rv_operator), "Delhi NCR")
-        val plans = continueWith(next(circles, EnterNumberActivity::class.java), "1023456789", DthPlanActivity::class.java)
+        val plans = continueWith(open(circles, EnterNumberActivity::class.java), "1023456789", DthPlanActivity::class.java)
         waitUntil { "Kiran Rao" in texts(plans) && "Annual" in texts(plans) }
 
         tapRow(plans.findViewById(R.id.rv_plan))
-        val pay = next(plans, PayDthRechargeActivity::class.java)
+        val pay = open(plans, PayDthRechargeActivity::class.java)
         assertEquals("249", pay.findViewById<EditText>(R.id.edt_amount).text.toString())
         pay.findViewById<View>(R.id.btn_continue).performClick()
         waitUntil { "Success" in sheet() }
@@ -119,18 +119,7 @@ class RechargeTest {
 
     private fun <T : Activity> openTile(main: Activity, name: String, cls: Class<T>): T {
         tapRow(main.findViewById(R.id.rv_recharge), name)
-        return next(main, cls)
-    }
-
-    /** Follows [from] to the screen [cls] it starts, passing over what Home starts meanwhile (onboarding). */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        var found: Activity? = null
-        waitUntil {
-            val started = shadowOf(from).peekNextStartedActivity()
-            if (started?.component?.className == cls.name) found = follow(from) else if (started != null) shadowOf(from).nextStartedActivity
-            found != null
-        }
-        return cls.cast(found)!!
+        return open(main, cls)
     }
 
     /** Types the number on the enter-number screen, taps Continue and returns the screen it opens. */
@@ -138,7 +127,7 @@ class RechargeTest {
         waitUntil { enter.operatorFetch } // plan_api_auth has answered
         enter.findViewById<EditText>(R.id.edt_mobile).setText(number)
         assertTrue(tap(enter.findViewById(R.id.btn_continue)))
-        return next(enter, cls)
+        return open(enter, cls)
     }
 
     /** A finger's tap (down and up), which unlike performClick honours isClickable; true when the view took it. */
@@ -174,7 +163,7 @@ class RechargeTest {
     /** Closes the result sheet, which opens Home; returns the wallet balance Home shows. */
     private fun closeSheetToHome(pay: Activity): String {
         resultSheet()!!.findViewById<View>(R.id.iv_close).performClick()
-        val home = next(pay, MainActivity::class.java)
+        val home = open(pay, MainActivity::class.java)
         val balance = home.findViewById<TextView>(R.id.tv_wallet_balance)
         waitUntil { balance.text.contains(".") }
         return balance.text.toString().filter { it.isDigit() || it == '.' }

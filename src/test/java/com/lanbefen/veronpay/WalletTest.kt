@@ -1,7 +1,6 @@
 package com.lanbefen.veronpay
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -79,11 +77,7 @@ class WalletTest {
 
     @Test
     fun movesAepsBalanceToWallet() {
-        val main = signIn()
-        // AepsListActivity's "Move to Wallet" tile (behind the AEPS checks) opens the pay screen so:
-        val pay = Robolectric.buildActivity(QrPayActivity::class.java, Intent(main, QrPayActivity::class.java)
-            .putExtra("redirect", "moveToWallet").putExtra("service_name", "Move to Wallet")
-            .putExtra("service_id", "").putExtra("number", "")).setup().get()
+        val pay = AepsSteps.openService(signIn(), "Move to Wallet", QrPayActivity::class.java)
         payWith(pay, "5000", "Day end")
         waitUntil { "Insufficient AEPS balance" in texts(pay) }
         payWith(pay, "200", "Day end")

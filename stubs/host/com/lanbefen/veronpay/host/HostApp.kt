@@ -3,6 +3,7 @@
 // test's application starts as a new process would, without the previous one's preferences object and dialog.
 package com.lanbefen.veronpay.host
 
+import androidx.appcompat.app.AppCompatDelegate
 import com.lanbefen.veronpay.base.BaseApp
 
 class HostApp : BaseApp() {
@@ -10,6 +11,9 @@ class HostApp : BaseApp() {
         AndroidKeyStoreStandIn.install()
         sharedPrefUtils = null
         noInternetDialog = null
+        // nor the previous one's screens: AppCompat forgets them, so the night mode BaseApp sets reaches this one's only
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null)
+            as MutableCollection<*>).clear()
         super.onCreate()
     }
 }

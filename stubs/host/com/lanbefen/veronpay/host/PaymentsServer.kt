@@ -39,7 +39,6 @@ object PaymentsServer {
     private val open: Map<String, (Call) -> JsonObject> = mapOf(
         "basic/login" to ::login,
         "basic/get_company_detail" to { _ -> ok(state["company"]) },
-        "basic/get_role" to { _ -> ok(state["roles"]) },
         "basic/register" to ::register,
         "basic/forget_password" to ::forgotPassword,
     )
