@@ -7,12 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.lanbefen.veronpay.AepsSteps.openAeps
+import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.KycSteps.confirm
-import com.lanbefen.veronpay.KycSteps.dialogTexts
 import com.lanbefen.veronpay.KycSteps.tapRow
 import com.lanbefen.veronpay.host.FusedLocationStandIn
 import com.lanbefen.veronpay.host.PaymentsServer

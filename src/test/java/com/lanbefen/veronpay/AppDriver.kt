@@ -11,6 +11,7 @@ import com.lanbefen.veronpay.ui.welcome.SplashScreenActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Drives the app as a user would under Robolectric: the host's stand-ins (keystore, payments server) are set up
@@ -68,6 +69,17 @@ object AppDriver {
             Thread.sleep(10)
         }
     }
+
+    /** Every text of [v] and the views in it, shown or not, depth first. */
+    fun textsOf(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Texts of the dialog showing now. */
+    fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { textsOf(it.window!!.decorView) } ?: emptyList()
 
     /** Every visible text on the activity's window, depth first. */
     fun texts(activity: Activity): List<String> {

@@ -3,12 +3,13 @@ package com.lanbefen.veronpay
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.texts
+import com.lanbefen.veronpay.AppDriver.textsOf
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.host.PaymentsServer
 import com.lanbefen.veronpay.ui.bbps.BbpsParamListActivity
@@ -56,7 +57,7 @@ class BbpsTest {
         val pay = continueWith(params, "100200300") as BbpsPayBillActivity
         assertTrue(texts(pay).containsAll(listOf("City Power Distribution", "100200300", "Kiran Patel", "₹1250.00")))
         pay.findViewById<View>(R.id.tv_pay).performClick()
-        waitUntil { dialog().any { it.startsWith("Bill of 1250.00 paid successfully") } }
+        waitUntil { dialogTexts().any { it.startsWith("Bill of 1250.00 paid successfully") } }
         assertEquals(3750.0, asha["balance"].asDouble, 0.0)
         assertFalse(bill("100200300")["due"].asBoolean)
         val txn = txns().single()
@@ -97,7 +98,7 @@ class BbpsTest {
         assertTrue(texts(pay).containsAll(listOf("Metro Electric Supply", "778899")))
         pay.findViewById<EditText>(R.id.edt_amount).setText("300")
         pay.findViewById<View>(R.id.tv_pay).performClick()
-        waitUntil { dialog().any { it.startsWith("Bill of 300.00 paid successfully") } }
+        waitUntil { dialogTexts().any { it.startsWith("Bill of 300.00 paid successfully") } }
         assertEquals(4700.0, asha["balance"].asDouble, 0.0)
         assertEquals(listOf("778899", "300.00"), txns().single().let { t -> listOf(t["CaNumber"].asString, t["Amount"].asString) })
     }
@@ -138,14 +139,4 @@ class BbpsTest {
         }
         row!!.performClick()
     }
-
-    private fun textsOf(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Texts of the dialog showing now. */
-    private fun dialog(): List<String> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { textsOf(it.window!!.decorView) } ?: emptyList()
 }

@@ -21,6 +21,7 @@ import com.lanbefen.veronpay.AccountSteps.tap
 import com.lanbefen.veronpay.AppDriver.idle
 import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
+import com.lanbefen.veronpay.AppDriver.textsOf
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.base.BaseApp
 import com.lanbefen.veronpay.host.PaymentsServer
@@ -208,12 +209,6 @@ class DashboardTest {
             row != null
         }
         return row!!
-    }
-
-    private fun textsOf(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Picks [service] from the slab screen's service drop-down. */

@@ -4,13 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.texts
+import com.lanbefen.veronpay.AppDriver.textsOf
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.host.FusedLocationStandIn
 import com.lanbefen.veronpay.host.PaymentsServer
@@ -90,7 +90,7 @@ class KycTest {
         val request = KycSteps.onboarding(main)
         val service = Robolectric.buildActivity(HostActivity::class.java, request).setup().get()
         shadowOf(main).receiveResult(request, shadowOf(service).resultCode, shadowOf(service).resultIntent)
-        waitUntil { "Merchant VPM1002 onboarded successfully" in KycSteps.dialogTexts() }
+        waitUntil { "Merchant VPM1002 onboarded successfully" in dialogTexts() }
         assertFalse(isKyc())
 
         assertTrue(AppDriver.startApp() is MainActivity)
@@ -149,9 +149,6 @@ object KycSteps {
         return follow(kyc) as AuthOtpActivity
     }
 
-    fun dialogTexts(): List<String> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { textsOf(it.window!!.decorView) } ?: emptyList()
-
     /** Waits for the dialog showing [message] and taps its OK. */
     fun confirm(message: String) {
         waitUntil { dialogTexts().any { message in it } }
@@ -168,11 +165,5 @@ object KycSteps {
             row != null
         }
         row!!.performClick()
-    }
-
-    fun textsOf(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

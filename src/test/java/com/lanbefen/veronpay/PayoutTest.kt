@@ -6,13 +6,13 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.texts
+import com.lanbefen.veronpay.AppDriver.textsOf
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.PayoutSteps.confirm
 import com.lanbefen.veronpay.PayoutSteps.row
@@ -170,15 +170,6 @@ class PayoutTest {
 }
 
 object PayoutSteps {
-    fun textsOf(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun dialogTexts(): List<String> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { textsOf(it.window!!.decorView) } ?: emptyList()
-
     /** Waits for the dialog showing [message] and taps its [button] (OK of a message, Yes of a question). */
     fun confirm(message: String, button: Int = R.id.buttonAction) {
         waitUntil { dialogTexts().any { message in it } }

@@ -3,12 +3,12 @@ package com.lanbefen.veronpay
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
+import com.lanbefen.veronpay.AppDriver.textsOf
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.host.PaymentsServer
 import com.lanbefen.veronpay.ui.dashboard.MainActivity
@@ -147,12 +147,6 @@ class RechargeTest {
             row != null
         }
         row!!.performClick()
-    }
-
-    private fun textsOf(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Texts of the result sheet showing now. */

@@ -3,16 +3,15 @@ package com.lanbefen.veronpay
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.waitUntil
@@ -28,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +53,7 @@ class WalletTest {
         val pay = toNumber(signIn(), "9000000001")!! as QrPayActivity
         assertTrue(texts(pay).containsAll(listOf("Meena Shah", "9000000001")))
         payWith(pay, "120", "Lunch")
-        waitUntil { "120.00 sent to Meena Shah" in dialog() }
+        waitUntil { "120.00 sent to Meena Shah" in dialogTexts() }
         assertEquals(4880.0, balance("9876543210"), 0.0)
         assertEquals(420.0, balance("9000000001"), 0.0)
         assertEquals(listOf("1001/Dr/4880.00", "1003/Cr/420.00"),
@@ -81,7 +79,7 @@ class WalletTest {
         payWith(pay, "5000", "Day end")
         waitUntil { "Insufficient AEPS balance" in texts(pay) }
         payWith(pay, "200", "Day end")
-        waitUntil { "200.00 moved to your wallet" in dialog() }
+        waitUntil { "200.00 moved to your wallet" in dialogTexts() }
         assertEquals(5200.0, balance("9876543210"), 0.0)
         assertEquals(1000.0, balance("9876543210", "aepsBalance"), 0.0)
         assertEquals("Cr/5200.00", txns().single().let { "${it["Factor"].asString}/${it["Balance"].asString}" })
@@ -108,7 +106,7 @@ class WalletTest {
         val pay = follow(scanner) as QrPayActivity
         assertTrue(texts(pay).containsAll(listOf("Meena Shah", "9000000001")))
         payWith(pay, "50", "Tea")
-        waitUntil { "50.00 sent to Meena Shah" in dialog() }
+        waitUntil { "50.00 sent to Meena Shah" in dialogTexts() }
         assertEquals(350.0, balance("9000000001"), 0.0)
     }
 
@@ -130,14 +128,4 @@ class WalletTest {
         pay.findViewById<EditText>(R.id.edt_remark).setText(remark)
         pay.findViewById<View>(R.id.btn_pay).performClick()
     }
-
-    private fun textsOf(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Texts of the dialog showing now. */
-    private fun dialog(): List<String> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { textsOf(it.window!!.decorView) } ?: emptyList()
 }
