@@ -464,23 +464,34 @@ fun ImageView.loadImageFromDrawable(aPlaceHolderImage: Int) {
 }
 
 /**
- * Success message with one button; the dialog cannot be dismissed otherwise, so onPositiveClick
- * always runs once it closes.
+ * Shows [layout] with [title] and [msg] in a dialog that only its buttons close: each of [buttons]
+ * (view id to action) dismisses it, then runs its action.
  */
-fun Activity.showDialogOk(title: String, msg: String, onPositiveClick: () -> Unit) {
-    val view = LayoutInflater.from(this).inflate(R.layout.layout_success_dialog, null)
+private fun Activity.showMessageDialog(layout: Int, title: String, msg: String, vararg buttons: Pair<Int, () -> Unit>): View {
+    val view = LayoutInflater.from(this).inflate(layout, null)
     val alertDialog = AlertDialog.Builder(this, R.style.CustomAlertDialogTheme)
         .setView(view)
         .setCancelable(false)
         .create()
     view.findViewById<TextView>(R.id.textTitle).text = title
     view.findViewById<TextView>(R.id.textMessage).text = msg
-    view.findViewById<View>(R.id.buttonAction).setOnClickListener {
-        alertDialog.dismiss()
-        onPositiveClick.invoke()
+    for ((id, action) in buttons) {
+        view.findViewById<View>(id).setOnClickListener {
+            alertDialog.dismiss()
+            action.invoke()
+        }
     }
     alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     alertDialog.show()
+    return view
+}
+
+/**
+ * Success message with one button; the dialog cannot be dismissed otherwise, so onPositiveClick
+ * always runs once it closes.
+ */
+fun Activity.showDialogOk(title: String, msg: String, onPositiveClick: () -> Unit) {
+    showMessageDialog(R.layout.layout_success_dialog, title, msg, R.id.buttonAction to onPositiveClick)
 }
 
 /**
@@ -494,27 +505,10 @@ fun Activity.showDialogAlert(
     onPositiveClick: () -> Unit,
     onNegativeClick: () -> Unit
 ) {
-    val view = LayoutInflater.from(this).inflate(R.layout.layout_warning_dialog, null)
-    val alertDialog = AlertDialog.Builder(this, R.style.CustomAlertDialogTheme)
-        .setView(view)
-        .setCancelable(false)
-        .create()
-    view.findViewById<TextView>(R.id.textTitle).text = title
-    view.findViewById<TextView>(R.id.textMessage).text = msg
-    val buttonYes = view.findViewById<TextView>(R.id.buttonYes)
-    val buttonNo = view.findViewById<TextView>(R.id.buttonNo)
-    positiveText?.let { buttonYes.text = it }
-    negativeText?.let { buttonNo.text = it }
-    buttonYes.setOnClickListener {
-        alertDialog.dismiss()
-        onPositiveClick.invoke()
-    }
-    buttonNo.setOnClickListener {
-        alertDialog.dismiss()
-        onNegativeClick.invoke()
-    }
-    alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    alertDialog.show()
+    val view = showMessageDialog(R.layout.layout_warning_dialog, title, msg,
+        R.id.buttonYes to onPositiveClick, R.id.buttonNo to onNegativeClick)
+    positiveText?.let { view.findViewById<TextView>(R.id.buttonYes).text = it }
+    negativeText?.let { view.findViewById<TextView>(R.id.buttonNo).text = it }
 }
 
 /**
