@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.lanbefen.veronpay.host.AndroidKeyStoreStandIn
 import com.lanbefen.veronpay.host.PaymentsServer
 import com.lanbefen.veronpay.ui.welcome.SplashScreenActivity
@@ -19,12 +20,18 @@ import org.robolectric.shadows.ShadowDialog
  */
 object AppDriver {
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    private var seededTransactions = 0
 
     fun setUpHost() {
         AndroidKeyStoreStandIn.install()
         PaymentsServer.start()
+        seededTransactions = PaymentsServer.state.getAsJsonArray("transactions").size()
         controllers.clear()
     }
+
+    /** The transactions the server recorded since the host was set up, after the seeded history. */
+    fun newTransactions(): List<JsonObject> =
+        PaymentsServer.state.getAsJsonArray("transactions").drop(seededTransactions).map { it.asJsonObject }
 
     /** Starts the launcher, as the home screen would, and returns the screen it routes to. */
     fun startApp(): Activity = follow(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())!!

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
+import com.lanbefen.veronpay.AppDriver.newTransactions
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.textsOf
 import com.lanbefen.veronpay.AppDriver.waitUntil
@@ -32,14 +33,9 @@ class BbpsTest {
     fun host() {
         AppDriver.setUpHost()
         SignInSteps.skipIntro()
-        seeded = PaymentsServer.state.getAsJsonArray("transactions").size()
     }
 
-    private var seeded = 0
-
     private val asha get() = PaymentsServer.member("9876543210")!!
-    /** The transactions recorded by the test (after the seeded history). */
-    private fun txns() = PaymentsServer.state.getAsJsonArray("transactions").map { it.asJsonObject }.drop(seeded)
 
     /** Signs Asha in and returns Home. */
     private fun signIn(): Activity = home(SignInSteps.signIn("9876543210", "Asha@123"))
@@ -60,7 +56,7 @@ class BbpsTest {
         waitUntil { dialogTexts().any { it.startsWith("Bill of 1250.00 paid successfully") } }
         assertEquals(3750.0, asha["balance"].asDouble, 0.0)
         assertFalse(bill("100200300")["due"].asBoolean)
-        val txn = txns().single()
+        val txn = newTransactions().single()
         assertEquals(listOf("BBPS", "1250.00", "100200300", "City Power Distribution", "Kiran Patel", "3750.00"),
             listOf("ServiceCode", "Amount", "CaNumber", "BillerName", "CustomerName", "Balance").map { txn[it].asString })
 
@@ -81,7 +77,7 @@ class BbpsTest {
         assertTrue(tap(params.findViewById(R.id.btn_continue)))
         waitUntil { "No bill found for consumer number 100299999" in texts(params) }
         assertNull(shadowOf(params).nextStartedActivity)
-        assertTrue(txns().isEmpty())
+        assertTrue(newTransactions().isEmpty())
     }
 
     @Test
@@ -100,7 +96,7 @@ class BbpsTest {
         pay.findViewById<View>(R.id.tv_pay).performClick()
         waitUntil { dialogTexts().any { it.startsWith("Bill of 300.00 paid successfully") } }
         assertEquals(4700.0, asha["balance"].asDouble, 0.0)
-        assertEquals(listOf("778899", "300.00"), txns().single().let { t -> listOf(t["CaNumber"].asString, t["Amount"].asString) })
+        assertEquals(listOf("778899", "300.00"), newTransactions().single().let { t -> listOf(t["CaNumber"].asString, t["Amount"].asString) })
     }
 
     /** Home → Electricity tile → the biller's row; returns the parameter screen once the biller's fields have loaded. */

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
+import com.lanbefen.veronpay.AppDriver.newTransactions
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.textsOf
 import com.lanbefen.veronpay.AppDriver.waitUntil
@@ -40,13 +41,9 @@ class PayoutTest {
     fun host() {
         AppDriver.setUpHost()
         SignInSteps.skipIntro()
-        seeded = PaymentsServer.state.getAsJsonArray("transactions").size()
     }
 
-    private var seeded = 0
     private val asha get() = PaymentsServer.member("9876543210")!!
-    /** The transactions made in the test, after the seeded ones. */
-    private fun txns() = PaymentsServer.state.getAsJsonArray("transactions").drop(seeded).map { it.asJsonObject }
 
     /** From the app's start (Asha, KYC done): the Payout tile of the dashboard opens her payout accounts. */
     private fun openPayout(): PayoutAccountListActivity {
@@ -96,7 +93,7 @@ class PayoutTest {
         send(list, account, "300", R.id.radio_neft, R.id.radio_imps)
         confirm("300.00 sent to A/c 123456789012 by IMPS")
         assertEquals(1200.0 - 502.5 - 305.0, asha["aepsBalance"].asDouble, 0.001)
-        assertEquals(listOf("NEFT 500.0 502.50", "IMPS 300.0 305.00"), txns().map {
+        assertEquals(listOf("NEFT 500.0 502.50", "IMPS 300.0 305.00"), newTransactions().map {
             assertEquals(listOf("PAYOUT", "123456789012", "ICIC0001234", "Asha Verma", "Success"),
                 listOf("serviceCode", "Account", "IFSC", "BeneName", "status").map { key -> it[key].asString })
             "${it["TxnType"].asString} ${it["amount"]} ${it["NetAmount"].asString}"
@@ -104,7 +101,7 @@ class PayoutTest {
 
         val transfer = send(list, account, "1000")
         waitUntil { "Insufficient AEPS balance: 392.50 available, 1005.00 needed" in texts(transfer) }
-        assertEquals(2, txns().size)
+        assertEquals(2, newTransactions().size)
     }
 
     @Test
@@ -165,7 +162,7 @@ class PayoutTest {
         confirm("400.00 sent to A/c 50100123456789 by IMPS")
         assertEquals(1200.0 - 405.0, asha["aepsBalance"].asDouble, 0.001)
         assertEquals(listOf("PAYOUT", "50100123456789", "HDFC Bank", "IMPS"),
-            listOf("serviceCode", "number", "BankName", "TxnType").map { txns().single()[it].asString })
+            listOf("serviceCode", "number", "BankName", "TxnType").map { newTransactions().single()[it].asString })
     }
 }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lanbefen.veronpay.AppDriver.newTransactions
 import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.textsOf
@@ -34,14 +35,9 @@ class RechargeTest {
     fun host() {
         AppDriver.setUpHost()
         SignInSteps.skipIntro()
-        seeded = PaymentsServer.state.getAsJsonArray("transactions").size()
     }
 
-    private var seeded = 0
-
     private val asha get() = PaymentsServer.member("9876543210")!!
-    /** Transactions recorded during the test. */
-    private fun txns() = PaymentsServer.state.getAsJsonArray("transactions").drop(seeded).map { it.asJsonObject }
 
     @Test
     fun prepaidRechargesFromPlanAndTypedAmountLowerHomeBalance() {
@@ -77,8 +73,8 @@ class RechargeTest {
         assertEquals("4751.00", closeSheetToHome(pay2))
 
         assertEquals(listOf("199.00/Airtel/4801.00", "50.00/Vi/4751.00"),
-            txns().map { "${it["Amount"].asString}/${it["OperatorName"].asString}/${it["Balance"].asString}" })
-        assertTrue(txns().all { it["Status"].asString == "Success" && it["ServiceCode"].asString == "RC" && it["number"].asString.length == 10 })
+            newTransactions().map { "${it["Amount"].asString}/${it["OperatorName"].asString}/${it["Balance"].asString}" })
+        assertTrue(newTransactions().all { it["Status"].asString == "Success" && it["ServiceCode"].asString == "RC" && it["number"].asString.length == 10 })
     }
 
     @Test
@@ -93,7 +89,7 @@ class RechargeTest {
         waitUntil { "Insufficient wallet balance" in sheet() }
         assertTrue("Failed" in sheet())
         assertEquals(150.0, asha["balance"].asDouble, 0.0)
-        assertTrue(txns().isEmpty())
+        assertTrue(newTransactions().isEmpty())
     }
 
     @Test
@@ -112,7 +108,7 @@ class RechargeTest {
         pay.findViewById<View>(R.id.btn_continue).performClick()
         waitUntil { "Success" in sheet() }
         assertTrue(sheet().containsAll(listOf("1023456789", "Tata Play")))
-        val txn = txns().single()
+        val txn = newTransactions().single()
         assertEquals(listOf("11", "249.00", "DTH Recharge"), listOf(txn["operatorId"].asString, txn["Amount"].asString, txn["ServiceName"].asString))
         assertEquals("4751.00", closeSheetToHome(pay))
     }

@@ -13,6 +13,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
+import com.lanbefen.veronpay.AppDriver.newTransactions
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.waitUntil
 import com.lanbefen.veronpay.host.PaymentsServer
@@ -35,14 +36,9 @@ class WalletTest {
     fun host() {
         AppDriver.setUpHost()
         SignInSteps.skipIntro()
-        seeded = PaymentsServer.state.getAsJsonArray("transactions").size()
     }
 
-    private var seeded = 0
-
     private fun balance(mobile: String, wallet: String = "balance") = PaymentsServer.member(mobile)!![wallet].asDouble
-    /** The transactions recorded by the test (after the seeded history). */
-    private fun txns() = PaymentsServer.state.getAsJsonArray("transactions").map { it.asJsonObject }.drop(seeded)
 
     /** Signs Asha in; returns Home, with the request for device permissions its start makes (nobody answers it here) set aside. */
     private fun signIn(): Activity =
@@ -57,8 +53,8 @@ class WalletTest {
         assertEquals(4880.0, balance("9876543210"), 0.0)
         assertEquals(420.0, balance("9000000001"), 0.0)
         assertEquals(listOf("1001/Dr/4880.00", "1003/Cr/420.00"),
-            txns().map { "${it["MsrNo"].asString}/${it["Factor"].asString}/${it["Balance"].asString}" })
-        assertTrue(txns().all { it["ServiceCode"].asString == "N/A" && it["Amount"].asString == "120.00" })
+            newTransactions().map { "${it["MsrNo"].asString}/${it["Factor"].asString}/${it["Balance"].asString}" })
+        assertTrue(newTransactions().all { it["ServiceCode"].asString == "N/A" && it["Amount"].asString == "120.00" })
     }
 
     @Test
@@ -70,7 +66,7 @@ class WalletTest {
         assertEquals(to.getString(R.string.empty_field_number), to.findViewById<TextInputLayout>(R.id.til_mobile).error)
         assertNull(toNumber(to, "9999999999"))
         assertTrue("No member is registered with mobile number 9999999999" in texts(to))
-        assertTrue(txns().isEmpty())
+        assertTrue(newTransactions().isEmpty())
     }
 
     @Test
@@ -82,7 +78,7 @@ class WalletTest {
         waitUntil { "200.00 moved to your wallet" in dialogTexts() }
         assertEquals(5200.0, balance("9876543210"), 0.0)
         assertEquals(1000.0, balance("9876543210", "aepsBalance"), 0.0)
-        assertEquals("Cr/5200.00", txns().single().let { "${it["Factor"].asString}/${it["Balance"].asString}" })
+        assertEquals("Cr/5200.00", newTransactions().single().let { "${it["Factor"].asString}/${it["Balance"].asString}" })
     }
 
     @Test

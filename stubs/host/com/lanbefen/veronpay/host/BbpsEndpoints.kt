@@ -76,7 +76,7 @@ internal fun bbpsRoutes(): Map<String, (Call) -> JsonObject> = with(PaymentsServ
                 .firstOrNull { it.str("ServiceId") == c.body.str("service_id") } ?: JsonObject()
             val refNo = "BP%08d".format(state.getAsJsonArray("transactions").size() + 1)
             val customer = bill?.str("userName") ?: c.body.str("customername")
-            val txn = record(member, JsonObject().apply {
+            record(member, JsonObject().apply {
                 addProperty("serviceId", service.str("ServiceId")?.toInt() ?: 0)
                 addProperty("serviceCode", service.str("ServiceCode") ?: "BBPS")
                 addProperty("service", service.str("ServiceName") ?: "Bill Payment")
@@ -92,7 +92,6 @@ internal fun bbpsRoutes(): Map<String, (Call) -> JsonObject> = with(PaymentsServ
                 addProperty("CustomerName", customer)
                 addProperty("TxnMessage", "Bill of ${biller.str("name")} paid for consumer number $number")
             })
-            txn.addProperty("Id", txn["id"].asInt); txn.addProperty("OrderId", txn.str("orderId")); txn.addProperty("Date", txn.str("date"))
             ok(null, "Bill of ${money(amount)} paid successfully, reference no. $refNo")
         },
     )

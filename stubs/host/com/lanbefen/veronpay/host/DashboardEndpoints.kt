@@ -8,13 +8,10 @@ import com.google.gson.JsonObject
 import com.lanbefen.veronpay.host.PaymentsServer.Call
 
 internal fun dashboardRoutes(): Map<String, (Call) -> JsonObject> = with(PaymentsServer) {
-    fun accountsOf(member: JsonObject) =
-        state.getAsJsonArray("linkedAccounts").map { it.asJsonObject }.filter { it.str("MsrNo") == member.str("MsrNo") }
-
     mapOf(
         "apiuser/get_linked_account" to { c: Call ->
             val list = JsonArray()
-            accountsOf(c.member!!).forEach { a ->
+            rowsOf("linkedAccounts", c.member!!).forEach { a ->
                 list.add(JsonObject().apply {
                     for (key in listOf("id", "accno", "bank", "ifsc", "name", "mobile", "isPrimary")) add(key, a[key])
                 })
@@ -22,7 +19,7 @@ internal fun dashboardRoutes(): Map<String, (Call) -> JsonObject> = with(Payment
             ok(list)
         },
         "apiuser/set_primary_account" to primary@{ c: Call ->
-            val accounts = accountsOf(c.member!!)
+            val accounts = rowsOf("linkedAccounts", c.member!!)
             val account = accounts.firstOrNull { it.str("id") == c.body.str("id") }
                 ?: return@primary fail("Account not found")
             if (c.body.str("isPrimary") != "yes") return@primary fail("Invalid request")

@@ -157,7 +157,6 @@ private fun PaymentsServer.fundTransfer(c: Call): JsonObject {
         addProperty("Balance", money(member["balance"].asDouble)); addProperty("Factor", "Dr")
     })
     val id = txn["id"].asInt
-    txn.addProperty("Id", id); txn.addProperty("OrderId", txn.str("orderId")); txn.addProperty("Date", txn.str("date"))
     txn.addProperty("TxnId", "DMT%06d".format(id)); txn.addProperty("RefNo", "RRN%09d".format(id))
     return ok(JsonObject().apply {
         addProperty("Account", bene.str("accno")); addProperty("Bank", bene.str("bankname")); addProperty("Ifsc", bene.str("ifsc"))

@@ -59,8 +59,7 @@ private fun PaymentsServer.newFundRequest(c: Call): JsonObject {
 private fun PaymentsServer.fundRequests(c: Call): JsonObject {
     val b = c.body
     val search = b.str("search").orEmpty()
-    val mine = state.getAsJsonArray("fundRequests").map { it.asJsonObject }
-        .filter { it.str("MsrNo") == c.member!!.str("MsrNo") }
+    val mine = rowsOf("fundRequests", c.member!!)
         .filter { r -> search.isEmpty() || listOf("Name", "PaymentMode", "Amount", "Status", "RefNo").any { r.str(it)!!.contains(search, true) } }
         .sortedByDescending { it["Id"].asInt }
     if (mine.isEmpty()) return fail("No fund request found")

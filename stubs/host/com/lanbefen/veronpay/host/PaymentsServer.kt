@@ -209,33 +209,34 @@ object PaymentsServer {
     // ---- dashboard ----------------------------------------------------------------------------
 
     private fun balanceOf(member: JsonObject) = JsonObject().apply {
-        addProperty("balance", "%.2f".format(Locale.US, member["balance"].asDouble))
-        addProperty("aepsBalance", "%.2f".format(Locale.US, member["aepsBalance"].asDouble))
+        addProperty("balance", money(member["balance"].asDouble))
+        addProperty("aepsBalance", money(member["aepsBalance"].asDouble))
     }
 
     /** Transactions the member made today: totals by status and one row per service. */
     private fun dashboard(c: Call): JsonObject {
-        val mine = transactionsOf(c.member!!).filter { it.str("date")!!.startsWith(today()) }
+        val mine = rowsOf("transactions", c.member!!).filter { it.str("date")!!.startsWith(today()) }
         fun sum(rows: List<JsonObject>, status: String) = rows.filter { it.str("status") == status }.sumOf { it["amount"].asDouble }
         val total = JsonObject().apply {
-            addProperty("totalsuccess", "%.2f".format(Locale.US, sum(mine, "Success")))
-            addProperty("totalfailed", "%.2f".format(Locale.US, sum(mine, "Failed")))
-            addProperty("totalpending", "%.2f".format(Locale.US, sum(mine, "Pending")))
-            addProperty("totalprofit", "%.2f".format(Locale.US, mine.sumOf { it["profit"]?.asDouble ?: 0.0 }))
+            addProperty("totalsuccess", money(sum(mine, "Success")))
+            addProperty("totalfailed", money(sum(mine, "Failed")))
+            addProperty("totalpending", money(sum(mine, "Pending")))
+            addProperty("totalprofit", money(mine.sumOf { it["profit"]?.asDouble ?: 0.0 }))
         }
         val rows = JsonArray()
         mine.groupBy { it.str("service") }.forEach { (service, list) ->
             rows.add(JsonObject().apply {
                 addProperty("service", service)
-                addProperty("success_txn", "%.2f".format(Locale.US, sum(list, "Success")))
-                addProperty("pending_txn", "%.2f".format(Locale.US, sum(list, "Pending")))
-                addProperty("failed_txn", "%.2f".format(Locale.US, sum(list, "Failed")))
-                addProperty("profit", "%.2f".format(Locale.US, list.sumOf { it["profit"]?.asDouble ?: 0.0 }))
+                addProperty("success_txn", money(sum(list, "Success")))
+                addProperty("pending_txn", money(sum(list, "Pending")))
+                addProperty("failed_txn", money(sum(list, "Failed")))
+                addProperty("profit", money(list.sumOf { it["profit"]?.asDouble ?: 0.0 }))
             })
         }
         return ok(JsonObject().apply { add("total", total); add("transactions", rows) })
     }
 
-    fun transactionsOf(member: JsonObject): List<JsonObject> =
-        state.getAsJsonArray("transactions").map { it.asJsonObject }.filter { it.str("MsrNo") == member.str("MsrNo") }
+    /** The rows of the state list [key] (transactions, accounts, requests) that belong to the member. */
+    fun rowsOf(key: String, member: JsonObject): List<JsonObject> =
+        state.getAsJsonArray(key).map { it.asJsonObject }.filter { it.str("MsrNo") == member.str("MsrNo") }
 }

@@ -62,10 +62,6 @@ internal fun payoutRoutes(): Map<String, (Call) -> JsonObject> = with(PaymentsSe
 private val ifscPattern = Regex("[A-Z]{4}0[A-Z0-9]{6}")
 private val accountPattern = Regex("[0-9]{9,18}")
 
-/** The rows of the state list [key] that belong to the member. */
-private fun PaymentsServer.rowsOf(key: String, member: JsonObject): List<JsonObject> =
-    state.getAsJsonArray(key).map { it.asJsonObject }.filter { it.str("MsrNo") == member.str("MsrNo") }
-
 /** The request's merchant_code when it is the member's own merchant code, else null. */
 private fun PaymentsServer.merchantCodeOf(c: Call): String? =
     kycOf(c.member!!).str("merchantCode")?.takeIf { it == c.body.str("merchant_code") }

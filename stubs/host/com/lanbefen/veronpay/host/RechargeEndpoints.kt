@@ -105,8 +105,7 @@ private fun PaymentsServer.recharge(c: Call): JsonObject {
     })
     val orderId = txn.str("orderId")!!
     val oprId = "OPR%08d".format(txn["id"].asInt * 7919)
-    txn.addProperty("Id", txn["id"].asInt); txn.addProperty("OrderId", orderId); txn.addProperty("TxnId", orderId)
-    txn.addProperty("RefNo", oprId); txn.addProperty("Date", txn.str("date"))
+    txn.addProperty("TxnId", orderId); txn.addProperty("RefNo", oprId)
     receipt.addProperty("status", "Success"); receipt.addProperty("txnid", orderId); receipt.addProperty("oprid", oprId)
     receipt.addProperty("timestamp", txn.str("date"))
     return ok(receipt, message)

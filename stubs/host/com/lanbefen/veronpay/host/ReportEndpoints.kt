@@ -54,7 +54,7 @@ private fun PaymentsServer.report(c: Call, ledger: Ledger): JsonObject {
     val to = body.str("toDate")?.takeIf { it.isNotBlank() }?.let { day(it) ?: return fail("Invalid to date") }
     val service = body.str("serviceId")?.toDoubleOrNull()?.toInt()?.takeIf { it != 0 }
     val search = body.str("search")?.trim()?.takeIf { it.isNotEmpty() }
-    val rows = transactionsOf(c.member!!).filter { t ->
+    val rows = rowsOf("transactions", c.member!!).filter { t ->
         val date = t.str("date")!!.take(10)
         ledgerOf(t) == ledger && (from == null || date >= from) && (to == null || date <= to) &&
             (service == null || numberOf(t, "serviceId").toInt() == service) &&
@@ -97,7 +97,7 @@ private fun PaymentsServer.iconOf(t: JsonObject, ledger: Ledger): String =
 private fun PaymentsServer.detail(c: Call, vararg ledgers: Ledger): JsonObject {
     val id = c.body.str("id")?.toDoubleOrNull()?.toInt()
     val orderId = c.body.str("orderId")?.takeIf { it.isNotEmpty() }
-    val t = transactionsOf(c.member!!).firstOrNull {
+    val t = rowsOf("transactions", c.member!!).firstOrNull {
         it["id"].asInt == id && ledgerOf(it) in ledgers && (orderId == null || it.str("orderId") == orderId)
     } ?: return fail("No record found")
     val amount = money(numberOf(t, "amount"))

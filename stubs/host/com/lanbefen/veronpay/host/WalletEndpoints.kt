@@ -22,7 +22,6 @@ internal fun walletRoutes(): Map<String, (Call) -> JsonObject> = with(PaymentsSe
             add("ServiceIcon", seed["ServiceIcon"]); addProperty("Amount", money(amount)); addProperty("Factor", factor)
             addProperty("Balance", money(member["balance"].asDouble)); addProperty("TxnMessage", message)
         })
-        txn.addProperty("Id", txn["id"].asInt); txn.addProperty("OrderId", txn.str("orderId")); txn.addProperty("Date", txn.str("date"))
         txn.addProperty("TxnId", txn.str("orderId"))
     }
 
