@@ -212,11 +212,12 @@ class AepsListActivity : Hilt_AepsListActivity() {
     }
 
     private fun check2Factor() {
-        myViewModel.checkRegisterStatus()
         // check2Factor, checkDailyAuth, doRegisterAuth and doDailyAuth all observe the same
-        // baseStatusResponse, so each removes the earlier handler before adding its own; otherwise
-        // a later emission would also reach the handlers registered before it.
+        // baseStatusResponse, so each removes the earlier handler before its request starts;
+        // otherwise this request's result (which may come back at once) would also reach the
+        // handlers registered before it.
         myViewModel.baseStatusResponse.removeObservers(this)
+        myViewModel.checkRegisterStatus()
         myViewModel.baseStatusResponse.observe(this) {
             when (it) {
                 is NetworkResult.Success -> {
@@ -255,8 +256,8 @@ class AepsListActivity : Hilt_AepsListActivity() {
     }
 
     internal fun checkDailyAuth() {
-        myViewModel.checkDailyStatus()
         myViewModel.baseStatusResponse.removeObservers(this)
+        myViewModel.checkDailyStatus()
         myViewModel.baseStatusResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {
@@ -308,8 +309,8 @@ class AepsListActivity : Hilt_AepsListActivity() {
         paramObject.addProperty("xmlData", pidDataString)
         paramObject.addProperty("ipaddress", "")
 
-        myViewModel.registerAuth(paramObject)
         myViewModel.baseStatusResponse.removeObservers(this)
+        myViewModel.registerAuth(paramObject)
         myViewModel.baseStatusResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {
@@ -356,8 +357,8 @@ class AepsListActivity : Hilt_AepsListActivity() {
         paramObject.addProperty("xmlData", pidDataString)
         paramObject.addProperty("ipaddress", "")
 
-        myViewModel.dailyAuth(paramObject)
         myViewModel.baseStatusResponse.removeObservers(this)
+        myViewModel.dailyAuth(paramObject)
         myViewModel.baseStatusResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {
