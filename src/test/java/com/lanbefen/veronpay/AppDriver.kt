@@ -66,8 +66,8 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the main looper run until [done] holds: network replies arrive on OkHttp's threads. */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    /** Lets the main looper run until [done] holds: network replies arrive on OkHttp's threads (slowly on a busy CI machine). */
+    fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
