@@ -5,13 +5,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lanbefen.veronpay.AppDriver.dialogTexts
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.newTransactions
 import com.lanbefen.veronpay.AppDriver.texts
-import com.lanbefen.veronpay.AppDriver.textsOf
 import com.lanbefen.veronpay.AppDriver.waitUntil
+import com.lanbefen.veronpay.KycSteps.tapRow
 import com.lanbefen.veronpay.host.PaymentsServer
 import com.lanbefen.veronpay.ui.bbps.BbpsParamListActivity
 import com.lanbefen.veronpay.ui.bbps.BbpsPayBillActivity
@@ -124,15 +123,5 @@ class BbpsTest {
             .map { v.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }.all { it }
         AppDriver.idle()
         return taken
-    }
-
-    private fun tapRow(rv: RecyclerView, text: String) {
-        var row: View? = null
-        waitUntil {
-            row = (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
-                .firstOrNull { text in textsOf(it) }
-            row != null
-        }
-        row!!.performClick()
     }
 }

@@ -246,6 +246,17 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
     private fun setDataMap(paramName: String, trim: String) {
         dataMap?.put(paramName, trim)
     }
+    /** The payment screen, with the service and operator extras under the keys initView reads. */
+    private fun payBillIntent() = Intent(this, BbpsPayBillActivity::class.java).apply {
+        putExtra("service_id", serviceID)
+        putExtra("service_code", serviceCode)
+        putExtra("service_name", serviceName)
+        putExtra("service_icon", serviceIcon)
+        putExtra("operator_id", operatorID)
+        putExtra("operator_name", operatorName)
+        putExtra("operator_icon", operatorIcon)
+    }
+
     private fun fetchBillDetails(){
         val jsonObj = JsonObject()
         // The request carries only the top-level field's trimmed text as canumber. Values
@@ -271,14 +282,7 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
                                 // The service and operator extras are forwarded under the same
                                 // keys initView reads, so the next screen can read them the same
                                 // way, plus the bill fields from the response.
-                                val intent = Intent(this, BbpsPayBillActivity::class.java).apply {
-                                    putExtra("service_id", serviceID)
-                                    putExtra("service_code", serviceCode)
-                                    putExtra("service_name", serviceName)
-                                    putExtra("service_icon", serviceIcon)
-                                    putExtra("operator_id", operatorID)
-                                    putExtra("operator_name", operatorName)
-                                    putExtra("operator_icon", operatorIcon)
+                                val intent = payBillIntent().apply {
                                     putExtra("billAmount", billData.billAmount)
                                     putExtra("billnetamount", billData.totalAmount)
                                     putExtra("billdate", billData.bilDate)
@@ -314,14 +318,7 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
             myViewModel.fetchBill(jsonObj)
         } else {
             // No bill to fetch: the payment screen takes the consumer number and the amount typed there.
-            startActivity(Intent(this, BbpsPayBillActivity::class.java).apply {
-                putExtra("service_id", serviceID)
-                putExtra("service_code", serviceCode)
-                putExtra("service_name", serviceName)
-                putExtra("service_icon", serviceIcon)
-                putExtra("operator_id", operatorID)
-                putExtra("operator_name", operatorName)
-                putExtra("operator_icon", operatorIcon)
+            startActivity(payBillIntent().apply {
                 putExtra("cellNumber", binding.edtValue.text.toString().trim())
                 for (key in listOf("billAmount", "billnetamount", "billdate", "dueDate", "userName")) putExtra(key, "")
             })
