@@ -117,7 +117,8 @@ class DashboardTest {
         tap(main, R.id.rl_theme)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.radio_night).performClick() // recreates the screen
         idle()
-        main = restart()
+        main = restart() // a screen opened next in the same run is dark too
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         tab(main, SETTINGS)
         tap(main, R.id.rl_language)
         row(ShadowDialog.getLatestDialog().findViewById(R.id.listLanguage), main.getString(R.string.lang_hindi)).performClick()
@@ -129,6 +130,7 @@ class DashboardTest {
         assertEquals("hi", main.resources.configuration.locales[0].language)
 
         tab(main, SETTINGS)
+        assertTrue("भाषा" in texts(main)) // the Language label, in Hindi
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.frame_layout) is HomeFragment)

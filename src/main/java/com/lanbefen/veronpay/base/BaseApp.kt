@@ -42,11 +42,12 @@ open class BaseApp : Hilt_BaseApp() {
             private set
 
         /**
-         * Records the choice and saves it for the next start; the calling activity applies it.
+         * Applies the choice to the whole app, as onCreate does, and saves it for the next start.
          */
         fun changeAppTheme(isDark: Boolean) {
             appTheme = if (isDark) AppConstants.THEME.DARK else AppConstants.THEME.LIGHT
             getSharedPrefInstance().setValue(AppConstants.SharedPref.THEME, appTheme)
+            AppCompatDelegate.setDefaultNightMode(appTheme)
         }
     }
 }

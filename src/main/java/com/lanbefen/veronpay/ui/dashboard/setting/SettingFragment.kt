@@ -207,8 +207,8 @@ class SettingFragment : BaseFragment() {
         themeBottomLayoutBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.radio_day -> {
-                    // BaseApp records the theme choice, and the activity applies it. A cast
-                    // failure occurs if the host is not MainActivity.
+                    // BaseApp applies the theme choice app-wide, and so does the activity for
+                    // itself. A cast failure occurs if the host is not MainActivity.
                     BaseApp.changeAppTheme(false)
                     (activity as MainActivity).switchToDarkMode(false)
 
