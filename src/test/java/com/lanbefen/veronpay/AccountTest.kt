@@ -3,6 +3,7 @@ package com.lanbefen.veronpay
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -45,6 +46,9 @@ class AccountTest {
     fun newMemberRegistersThenSignsIn() {
         val auth = startApp()
         tap(auth, R.id.tv_join_now)
+        val roles = auth.findViewById<AutoCompleteTextView>(R.id.AutoCompleteTextview)
+        waitUntil { roles.adapter?.count == 2 }
+        assertEquals(listOf("Retailer", "Customer"), List(2) { roles.adapter.getItem(it).toString() })
         register(auth, "9876543210")
         waitUntil { "Mobile number is already registered" in texts(auth) }
 

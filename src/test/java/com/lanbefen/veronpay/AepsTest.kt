@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.lanbefen.veronpay.AepsSteps.openAeps
 import com.lanbefen.veronpay.AppDriver.dialogTexts
+import com.lanbefen.veronpay.AppDriver.dialogsWith
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
@@ -159,7 +160,7 @@ class AepsTest {
     }
 
     @Test
-    fun aadhaarOfWrongLengthIsRefusedAndShortAccountIsDeclined() {
+    fun aadhaarOfWrongLengthIsRefusedAndShortAccountIsDeclinedThenAnotherAccountGivesOneSheet() {
         val aeps = open(authenticated(), "Cash Withdrawal")
         fill(aeps, "Punjab National Bank", "34567890123", "500")
         assertEquals(aeps.getString(R.string.valid_field_aadhaar_number), aeps.findViewById<TextInputLayout>(R.id.til_aadhaar).error)
@@ -171,6 +172,11 @@ class AepsTest {
         waitUntil { "Insufficient balance in the customer's account" in texts(aeps) }
         assertEquals(1200.0, asha["aepsBalance"].asDouble, 0.0)
         assertEquals("Failed", txns().last()["status"].asString)
+
+        fill(aeps, "State Bank of India", "234567890123", "2000")
+        capture(aeps)
+        waitUntil { " Cash withdrawal successful" in dialogTexts() }
+        assertEquals(1, dialogsWith(" Cash withdrawal successful"))
     }
 }
 

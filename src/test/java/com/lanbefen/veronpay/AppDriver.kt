@@ -88,6 +88,9 @@ object AppDriver {
     fun dialogTexts(): List<String> =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { textsOf(it.window!!.decorView) } ?: emptyList()
 
+    /** How many dialogs shown so far had [text]: a result handled twice shows its dialog twice. */
+    fun dialogsWith(text: String): Int = ShadowDialog.getShownDialogs().count { text in textsOf(it.window!!.decorView) }
+
     /** Every visible text on the activity's window, depth first. */
     fun texts(activity: Activity): List<String> {
         val out = ArrayList<String>()

@@ -183,7 +183,7 @@ class DashboardTest {
         val rows = slab.findViewById<RecyclerView>(R.id.rv_income)
         pick(slab, "Mobile Recharge")
         waitUntil { rows.adapter!!.itemCount == 2 }
-        assertTrue(texts(slab).containsAll(listOf("10 - 5000", "2.50", "5001 - 10000", "2.00")))
+        assertTrue(texts(slab).containsAll(listOf("10 - 5000", "₹ 2.50", "Percent", "5001 - 10000", "₹ 2.00")))
 
         pick(slab, "Electricity")
         waitUntil { rows.adapter!!.itemCount == 0 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.mukeshsolanki.OtpView
+import com.lanbefen.veronpay.AppDriver.dialogsWith
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.open
 import com.lanbefen.veronpay.AppDriver.texts
@@ -47,8 +48,11 @@ class DmtTest {
         dmr.findViewById<View>(R.id.btn_continue).performClick()
 
         val otp = follow(dmr) as AuthOtpActivity
+        enterOtp(otp, "1111")
+        waitUntil { "Invalid OTP" in texts(otp) }
         enterOtp(otp, PaymentsServer.state["otp"].asString)
         waitUntil { dialogText(R.id.textMessage) == "Remitter registered successfully" }
+        assertEquals(1, dialogsWith("Remitter registered successfully"))
         val remitter = rows("dmtRemitters").single { it["mobile"].asString == "9822222222" }
         assertEquals("Neha", remitter["firstName"].asString)
         assertEquals(25000.0, remitter["limit"].asDouble, 0.0)
@@ -92,6 +96,7 @@ class DmtTest {
 
         enterOtp(otp, PaymentsServer.state["otp"].asString)
         waitUntil { dialogText(R.id.textMessage) == "Beneficiary deleted successfully" }
+        assertEquals(1, dialogsWith("Beneficiary deleted successfully"))
         assertEquals(listOf("Kavita Gupta"), rows("dmtBeneficiaries").map { it["name"].asString })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonAction).performClick()
         val list3 = follow(otp) as BeneficiaryListActivity

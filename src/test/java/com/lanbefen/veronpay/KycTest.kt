@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.lanbefen.veronpay.AppDriver.dialogTexts
+import com.lanbefen.veronpay.AppDriver.dialogsWith
 import com.lanbefen.veronpay.AppDriver.follow
 import com.lanbefen.veronpay.AppDriver.texts
 import com.lanbefen.veronpay.AppDriver.textsOf
@@ -55,8 +56,14 @@ class KycTest {
         assertTrue("First complete kyc!" in texts(main))
         val otp = KycSteps.submitKyc(kycScreen, "ABCDE1234F")
         assertEquals("pending", kyc("ekyc"))
+        otp.findViewById<OtpView>(R.id.otp_view).setText("1111")
+        otp.findViewById<View>(R.id.btn_continue).performClick()
+        waitUntil { "Invalid OTP" in texts(otp) }
+        assertEquals("pending", kyc("ekyc"))
         otp.findViewById<OtpView>(R.id.otp_view).setText("4321")
         otp.findViewById<View>(R.id.btn_continue).performClick()
+        waitUntil { "eKYC completed successfully" in dialogTexts() }
+        assertEquals(1, dialogsWith("eKYC completed successfully"))
         KycSteps.confirm("eKYC completed successfully")
 
         val main2 = follow(otp) as MainActivity
@@ -66,7 +73,7 @@ class KycTest {
     }
 
     @Test
-    fun wrongPanIsRefusedByTheScreenAndWrongOtpLeavesKycUndone() {
+    fun wrongPanIsRefusedByTheScreen() {
         val main = KycSteps.signInRavi()
         KycSteps.onboarding(main)
         val kycScreen = KycSteps.openMoneyTransfer(main) as KycActivity
@@ -75,12 +82,6 @@ class KycTest {
         assertEquals(kycScreen.getString(R.string.valid_field_pan_number), kycScreen.findViewById<TextInputLayout>(R.id.til_pan).error)
         assertEquals("none", kyc("ekyc"))
         assertNull(shadowOf(kycScreen).nextStartedActivity)
-
-        val otp = KycSteps.submitKyc(kycScreen, "ABCDE1234F")
-        otp.findViewById<OtpView>(R.id.otp_view).setText("1111")
-        otp.findViewById<View>(R.id.btn_continue).performClick()
-        waitUntil { "Invalid OTP" in texts(otp) }
-        assertEquals("pending", kyc("ekyc"))
         assertFalse(isKyc())
     }
 

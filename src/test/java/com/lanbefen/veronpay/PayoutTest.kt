@@ -158,7 +158,9 @@ class PayoutTest {
         }
 
         val ps2 = openPsPayout(main)
-        send(ps2, row(ps2.findViewById(R.id.rv_banks), "50100123456789"), "400")
+        val transfer = send(ps2, row(ps2.findViewById(R.id.rv_banks), "50100123456789"), "400")
+        waitUntil { dialogTexts().any { "400.00 sent to A/c 50100123456789 by IMPS" in it } }
+        assertTrue(texts(transfer).none { "400.00 sent" in it }) // no snackbar beside the dialog
         confirm("400.00 sent to A/c 50100123456789 by IMPS")
         assertEquals(1200.0 - 405.0, asha["aepsBalance"].asDouble, 0.001)
         assertEquals(listOf("PAYOUT", "50100123456789", "HDFC Bank", "IMPS"),

@@ -2,6 +2,7 @@ package com.lanbefen.veronpay
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -80,8 +82,8 @@ class ReportTest {
     private fun tapRow(page: View, list: Int, row: Int) =
         page.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
 
-    /** Opens the filter sheet, picks both dates in their pickers and applies. */
-    private fun filter(page: View, from: IntArray, to: IntArray) {
+    /** Opens the filter sheet, picks both dates in their pickers and applies; returns the sheet. */
+    private fun filter(page: View, from: IntArray, to: IntArray): Dialog {
         page.findViewById<View>(R.id.tv_filter).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         for ((field, date) in listOf(R.id.tv_form_date to from, R.id.tv_to_date to to)) {
@@ -93,7 +95,12 @@ class ReportTest {
             idle()
         }
         sheet.findViewById<View>(R.id.btn_apply).performClick()
+        return sheet
     }
+
+    /** The entries of the sheet's service drop-down, once the services have come: the placeholder and the 6 services. */
+    private fun servicesListed(sheet: Dialog) =
+        waitUntil { sheet.findViewById<AutoCompleteTextView>(R.id.AutoCompleteTextview).adapter.count == 7 }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -113,13 +120,13 @@ class ReportTest {
         page = page(main, R.id.rv_business, 34)
 
         // the first and last March days of the seeded ones, both included
-        filter(page, intArrayOf(2024, 2, 5), intArrayOf(2024, 2, 20))
+        servicesListed(filter(page, intArrayOf(2024, 2, 5), intArrayOf(2024, 2, 20)))
         page = page(main, R.id.rv_business, 4)
         val shown = texts(main)
         assertTrue(shown.containsAll(listOf("Money Transfer", "Electricity", "Wallet Transfer", "₹ 199.00", "Balance: ₹4801.00")))
         assertTrue(shown.none { "Cash Withdrawal" in it || "RCH2403050002" in it })
 
-        filter(page, intArrayOf(2023, 0, 1), intArrayOf(2023, 0, 31))
+        servicesListed(filter(page, intArrayOf(2023, 0, 1), intArrayOf(2023, 0, 31))) // listed once, not again
         page = page(main, R.id.rv_business, 0)
         waitUntil { page.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
     }
@@ -155,6 +162,7 @@ class ReportTest {
         assertEquals("com.lanbefen.veronpay.provider", stream.authority)
         assertTrue(File(recharge.getExternalFilesDir(Environment.DIRECTORY_PICTURES), stream.lastPathSegment!!).length() > 0)
 
+        assertEquals(View.VISIBLE, recharge.findViewById<View>(R.id.tv_download).visibility) // shown again after the share
         recharge.findViewById<View>(R.id.tv_download).performClick()
         val pdf = downloads.files.single()
         assertEquals("VeronPay_ORD000001.pdf", pdf.name)

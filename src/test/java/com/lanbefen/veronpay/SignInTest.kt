@@ -45,10 +45,12 @@ class SignInTest {
     }
 
     @Test
-    fun wrongPasswordShowsServerMessageAndEmptyIdShowsFieldError() {
+    fun wrongPasswordShowsServerMessageAndEmptyFieldsShowFieldErrors() {
         val auth = startApp() as AuthActivity
         SignInSteps.typeAndLogin(auth, "", "x")
         assertEquals(auth.getString(R.string.empty_field_number), auth.findViewById<TextInputLayout>(R.id.til_user_id).error)
+        SignInSteps.typeAndLogin(auth, "9876543210", "")
+        assertEquals(auth.getString(R.string.empty_field_password), auth.findViewById<TextInputLayout>(R.id.til_password).error)
 
         SignInSteps.typeAndLogin(auth, "9876543210", "wrong")
         waitUntil { "Invalid user id or password" in texts(auth) }
@@ -68,6 +70,8 @@ class SignInTest {
         var main: Activity? = null
         waitUntil { follow(otp).also { main = it } != null }
         assertTrue(main is MainActivity)
+        // the dashboard opens once
+        assertTrue(generateSequence { shadowOf(otp).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
         waitUntil { main!!.findViewById<TextView>(R.id.tv_wallet_balance).text.contains("750.50") }
     }
 }

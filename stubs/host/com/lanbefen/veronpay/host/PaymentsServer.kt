@@ -1,5 +1,5 @@
 // Stand-in for the payments server behind BuildConfig.BASE_URL_API: the JDK's HttpServer on loopback, its state in
-// memory, seeded from payments-seed.json (members and passwords, balances, company, services, banners) and one seed file
+// memory, seeded from payments-seed.json (members and passwords, balances, company, roles, services, banners) and one seed file
 // per area in seed/. Each endpoint computes its answer from the request and that state; replies are HTTP 200 with the
 // server's JSON envelope {status, statuscode, message, data}, as the app's models read it. The signed-in endpoints of
 // each area are in its own file (<Area>Endpoints.kt).
@@ -41,6 +41,7 @@ object PaymentsServer {
         "basic/get_company_detail" to { _ -> ok(state["company"]) },
         "basic/register" to ::register,
         "basic/forget_password" to ::forgotPassword,
+        "basic/get_role" to { _ -> ok(state["roles"]) },
     )
     private val signedIn: Map<String, (Call) -> JsonObject> = mapOf(
         "basic/change_password" to ::changePassword,

@@ -73,8 +73,8 @@ class AuthOtpActivity : Hilt_AuthOtpActivity(), OnOtpCompletionListener {
             binding.otpView.itemCount = 4
         }
 
-        // Every tap issues a new request and attaches another observer to the same LiveData.
-        // Earlier observers stay attached for the activity's lifetime.
+        // Every tap issues a new request; the first tap attaches the one observer of its LiveData,
+        // which stays attached for the activity's lifetime.
         binding.btnContinue.setOnClickListener {
             // A redirect value other than these four makes the button do nothing. The matching is
             // exact and case-sensitive.
@@ -139,7 +139,7 @@ class AuthOtpActivity : Hilt_AuthOtpActivity(), OnOtpCompletionListener {
 
         loginViewModel.doLogin(request)
 
-        loginViewModel.loginResponse.observe(this) {
+        if (!loginViewModel.loginResponse.hasObservers()) loginViewModel.loginResponse.observe(this) {
 
             when (it) {
                 is NetworkResult.Loading -> {
@@ -188,7 +188,7 @@ class AuthOtpActivity : Hilt_AuthOtpActivity(), OnOtpCompletionListener {
 
         dmrViewModel.registerRemitterAccount(request)
 
-        dmrViewModel.registerRemitterResponse.observe(this) {
+        if (!dmrViewModel.registerRemitterResponse.hasObservers()) dmrViewModel.registerRemitterResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {
                     showProgress(true)
@@ -225,7 +225,7 @@ class AuthOtpActivity : Hilt_AuthOtpActivity(), OnOtpCompletionListener {
 
         dmrViewModel.deleteBeneVerifyAccount(request)
 
-        dmrViewModel.deleteBeneVerifyResponse.observe(this) {
+        if (!dmrViewModel.deleteBeneVerifyResponse.hasObservers()) dmrViewModel.deleteBeneVerifyResponse.observe(this) {
 
             when (it) {
                 is NetworkResult.Loading -> {
@@ -268,7 +268,7 @@ class AuthOtpActivity : Hilt_AuthOtpActivity(), OnOtpCompletionListener {
 
         kycViewModel.verifyKyc(request)
 
-        kycViewModel.verifyKycResponse.observe(this) {
+        if (!kycViewModel.verifyKycResponse.hasObservers()) kycViewModel.verifyKycResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {
                     showProgress(true)

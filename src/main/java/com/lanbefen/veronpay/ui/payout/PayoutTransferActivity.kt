@@ -142,7 +142,7 @@ class PayoutTransferActivity : Hilt_PayoutTransferActivity() {
             }
         }
 
-        myViewModel.fundResponse.observe(this@PayoutTransferActivity) {
+        if (redirect == "Payout") myViewModel.fundResponse.observe(this@PayoutTransferActivity) {
             when (it) {
                 is NetworkResult.Loading -> {
                     showProgress(true)
@@ -200,10 +200,10 @@ class PayoutTransferActivity : Hilt_PayoutTransferActivity() {
 
       myViewModel.doPsRequest(jsonObj)
 
-      // Each call adds another observer on fundResponse next to the one registered in initView, so
-      // one PS result is handled twice, and repeated confirmations keep adding more. This branch
-      // treats only statusCode 201 as success, while the initView observer wants 200.
-      myViewModel.fundResponse.observe(this@PayoutTransferActivity){ response ->
+      // The first call adds the one observer on fundResponse (initView observes it only for
+      // "Payout"). This branch treats only statusCode 201 as success, while the initView observer
+      // wants 200.
+      if (!myViewModel.fundResponse.hasObservers()) myViewModel.fundResponse.observe(this@PayoutTransferActivity){ response ->
           when (response) {
               is NetworkResult.Loading -> {
                   showProgress(true)

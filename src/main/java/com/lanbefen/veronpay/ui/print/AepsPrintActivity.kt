@@ -138,8 +138,8 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
             }
 
             tvShare.setOnClickListener {
-                // The buttons are hidden first so they are left out of the screenshot; nothing
-                // here shows them again.
+                // The buttons are hidden first so they are left out of the screenshot, and shown
+                // again once it is taken.
                 tvDownload.hide()
                 tvShare.hide()
                 // If no screenshot is captured, nothing is shared. Either !! throws if the
@@ -150,6 +150,8 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
                     val file = ScreenshotUtils.store(it, "screenshot.png", saveFile)!!
                     shareImage(file)
                 }
+                tvDownload.show()
+                tvShare.show()
             }
 
             tvDownload.setOnClickListener {

@@ -84,7 +84,7 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
             showSnackBar(getString(R.string.lbl_copied) + binding.tvReferId.text)
         }
 
-        // Both buttons are hidden first so they stay out of the shared image.
+        // Both buttons are hidden first so they stay out of the shared image, then shown again.
         binding.tvShare.setOnClickListener {
             binding.tvDownload.hide()
             binding.tvShare.hide()
@@ -92,6 +92,8 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
                 val root = ScreenshotUtils.getMainDirectoryName(this)!!
                 shareImage(ScreenshotUtils.store(bitmap, "screenshot.png", root)!!)
             }
+            binding.tvDownload.show()
+            binding.tvShare.show()
         }
 
         binding.tvDownload.setOnClickListener { generatePDF() }

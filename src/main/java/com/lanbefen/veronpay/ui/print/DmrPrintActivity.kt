@@ -106,7 +106,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity()
         }
 
         // Share and Download are hidden first so they are left out of the screenshot of
-        // mainContainer, and they stay hidden after sharing.
+        // mainContainer, and shown again once it is taken.
         binding.tvShare.setOnClickListener()
         {
             binding.tvDownload.hide()
@@ -120,6 +120,8 @@ class DmrPrintActivity : Hilt_DmrPrintActivity()
                 val fileQ = ScreenshotUtils.store(myBitmap, "screenshot.png", root!!)
                 shareImage(fileQ!!)
             }
+            binding.tvDownload.show()
+            binding.tvShare.show()
 
         }
 

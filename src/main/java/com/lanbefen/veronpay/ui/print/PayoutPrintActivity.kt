@@ -93,7 +93,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
             binding.tvDownload.hide()
             binding.tvShare.hide()
             // The download and share buttons are hidden before the capture so they do not show in
-            // the shared image.
+            // the shared image; they are shown again after it.
             val myBitmap = ScreenshotUtils.getScreenShot(binding.mainContainer)
             if (myBitmap != null) {
                 val saveFile: File = ScreenshotUtils.getMainDirectoryName(this)!!
@@ -102,6 +102,8 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
                 val file = ScreenshotUtils.store(myBitmap, "screenshot.png", saveFile)!!
                 shareImage(file)
             }
+            binding.tvDownload.show()
+            binding.tvShare.show()
         }
 
         binding.tvDownload.setOnClickListener {

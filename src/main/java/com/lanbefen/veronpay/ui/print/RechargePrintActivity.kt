@@ -119,7 +119,7 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
             showSnackBar(this,binding.ivCopyRefer.resources.getString(R.string.lbl_copied)+binding.tvReferId.text)
         }
 
-        // Both buttons are hidden before the capture so they do not appear in the shared image.
+        // Both buttons are hidden during the capture so they do not appear in the shared image.
         binding.tvShare.setOnClickListener{
             binding.tvDownload.hide()
             binding.tvShare.hide()
@@ -129,6 +129,8 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
                 val file = ScreenshotUtils.store(bitmap, "screenshot.png", saveFile)!!
                 shareImage(file)
             }
+            binding.tvDownload.show()
+            binding.tvShare.show()
         }
 
         binding.tvDownload.setOnClickListener{

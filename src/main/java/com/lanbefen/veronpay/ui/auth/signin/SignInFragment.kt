@@ -106,7 +106,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     binding.tilUserId.error = getString(R.string.valid_field_number)
                 }
                 pass.isEmpty() -> {
-                    binding.tilPassword.error = getString(R.string.empty_field_number)
+                    binding.tilPassword.error = getString(R.string.empty_field_password)
                 }
                 else -> {
                     // Errors are cleared only when every check passes; a field fixed while another

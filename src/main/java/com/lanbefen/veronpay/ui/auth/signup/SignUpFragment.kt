@@ -81,6 +81,14 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 }
             }
         }
+        myViewModel.myResponse.observe(viewLifecycleOwner) {
+            if (it is NetworkResult.Success && it.data.status && it.data.statuscode == 200) {
+                userRoleList.clear()
+                userRoleList.addAll(it.data.data.orEmpty())
+                setRoleAdapter()
+            }
+        }
+        myViewModel.fetchData()
         binding.btnRegister.setOnClickListener {
             val name = binding.edtName.text.toString().trim()
             val mobile = binding.edtMobile.text.toString().trim()

@@ -455,7 +455,7 @@ class AepsActivity : Hilt_AepsActivity() {
             jsonObj.addProperty("version", "v2")
 
             myViewModel.doRequest(jsonObj)
-            myViewModel.aepsResponse.observe(this) {
+            if (!myViewModel.aepsResponse.hasObservers()) myViewModel.aepsResponse.observe(this) {
                 if (it is NetworkResult.Loading) {
                     showProgress(true)
                 } else if (it is NetworkResult.Success) {

@@ -333,8 +333,9 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
             fetchData()
         }
         dialogBinding!!.spinnerMode.show()
-        // Each opening of the filter adds another placeholder entry to modeList, and every service
-        // response adds the services again, so the list grows with repeated use.
+        // Each opening of the filter starts modeList again from the placeholder entry, which the
+        // service response then fills.
+        modeList.clear()
         modeList.add(
             HomeServices(
                 0,
@@ -358,9 +359,8 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
 
     private fun getService() {
         filterViewModel.fetchServiceData()
-        // A new observer is registered each time the filter opens, so earlier observers on the
-        // same LiveData also receive later results.
-        filterViewModel.myResponse.observe(viewLifecycleOwner) {
+        // The first opening registers the one observer, which fills the adapter of each later opening.
+        if (!filterViewModel.myResponse.hasObservers()) filterViewModel.myResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
                     hideProgress()
