@@ -99,6 +99,7 @@ class AccountTest {
 
         submit("Asha@123", "Asha@456")
         val auth = confirm(change, "Password changed successfully", AuthActivity::class.java)
+        assertEquals(1, AppDriver.dialogsWith("Password changed successfully"))
         assertFalse(isLoggedIn())
         SignInSteps.typeAndLogin(auth, "9876543210", "Asha@123")
         waitUntil { "Invalid user id or password" in texts(auth) }

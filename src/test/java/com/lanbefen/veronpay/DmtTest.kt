@@ -118,6 +118,7 @@ class DmtTest {
         pay.findViewById<View>(R.id.radio_neft).performClick()
         send(pay, "1000")
         waitUntil { dialogText(R.id.tv_status) == "Success" }
+        assertEquals(1, ShadowDialog.getShownDialogs().toSet().count { it.findViewById<View>(R.id.btn_done) != null })
         assertEquals("1000.00", dialogText(R.id.tv_amount))
         assertEquals("NEFT", dialogText(R.id.tv_mode))
         assertEquals("Kavita Gupta", dialogText(R.id.tv_receiver_name))

@@ -107,7 +107,7 @@ class FundRequestTest {
     }
 
     @Test
-    fun reusedReferenceNumberShowsTheServerMessage() {
+    fun reusedReferenceNumberShowsTheServerMessageThenANewOneIsSubmittedOnce() {
         PaymentsServer.state.getAsJsonArray("fundRequests").add(JsonObject().apply {
             addProperty("Id", 1); addProperty("MsrNo", "1002"); addProperty("RefNo", "UTR512300001")
         })
@@ -116,5 +116,11 @@ class FundRequestTest {
         add.findViewById<View>(R.id.btn_continue).performClick()
         waitUntil { "A request with reference number UTR512300001 already exists" in texts(add) }
         assertEquals(1, requests().size)
+
+        add.findViewById<EditText>(R.id.edt_rrn).setText("UTR512300002")
+        add.findViewById<View>(R.id.btn_continue).performClick()
+        confirm("Fund request of 1500.00 submitted, pending approval")
+        assertEquals(1, AppDriver.dialogsWith("Fund request of 1500.00 submitted, pending approval"))
+        assertEquals(2, requests().size)
     }
 }

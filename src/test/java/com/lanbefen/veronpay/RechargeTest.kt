@@ -27,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +47,12 @@ class RechargeTest {
         enter.findViewById<EditText>(R.id.edt_mobile).setText("981001234")
         assertFalse("a 9-digit number is refused", tap(enter.findViewById(R.id.btn_continue)))
 
+        // Back from the plan screen and Continue with another number: the plan screen starts once more, for that number
+        continueWith(enter, "9900012345", MobileDetailActivity::class.java).onBackPressedDispatcher.onBackPressed()
         val detail = continueWith(enter, "9810012345", MobileDetailActivity::class.java)
+        assertEquals("Airtel", detail.intent.getStringExtra("operator_name"))
         waitUntil { "Data" in texts(detail) }
+        assertTrue(generateSequence { shadowOf(enter).nextStartedActivity }.none { it.component?.className == MobileDetailActivity::class.java.name })
         assertTrue(texts(detail).containsAll(listOf("Airtel", "Delhi NCR", "Unlimited")))
         // a plan found by search opens the pay screen with that plan
         detail.findViewById<EditText>(R.id.search_planes_id).setText("56 days")

@@ -71,10 +71,9 @@ class CustomerLinkedBankDetailActivity : Hilt_CustomerLinkedBankDetailActivity()
 
         myViewModel.setPrimaryAccount(jsonObj)
 
-        // Each call adds another observer on the same LiveData with this activity as owner, so
-        // repeated clicks stack observers and a single response can trigger the handlers more than
-        // once.
-        myViewModel.baseResponse.observe(this, {
+        // The first call attaches the one observer of this LiveData, with this activity as owner;
+        // repeated clicks reuse it, so a response triggers the handlers once.
+        if (!myViewModel.baseResponse.hasObservers()) myViewModel.baseResponse.observe(this, {
             when (it) {
                 is NetworkResult.Loading -> {
                     showProgress(true)

@@ -160,9 +160,8 @@ class AddBeneficiaryActivity : Hilt_AddBeneficiaryActivity(), DatePickerDialog.O
 
         myViewModel.addBene(param)
 
-        // A new observer is attached on every successful Continue tap, so repeated taps stack
-        // observers on the same LiveData and each one reacts to later results.
-        myViewModel.addBeneResponse.observe(this)
+        // The first Continue tap attaches the one observer of this LiveData; later taps reuse it.
+        if (!myViewModel.addBeneResponse.hasObservers()) myViewModel.addBeneResponse.observe(this)
         {
             when (it) {
                 is NetworkResult.Loading -> { showProgress(true) }

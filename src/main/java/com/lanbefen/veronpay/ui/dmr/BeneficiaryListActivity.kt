@@ -250,7 +250,7 @@ class BeneficiaryListActivity : Hilt_BeneficiaryListActivity(){
         }
 
         myViewModel.verifyBeneAccount(jsonObject)
-        myViewModel.verifyBeneResponse.observe(this) { res ->
+        if (!myViewModel.verifyBeneResponse.hasObservers()) myViewModel.verifyBeneResponse.observe(this) { res ->
             when (res) {
                 is NetworkResult.Loading -> {
                     showProgress(true)
@@ -289,7 +289,7 @@ class BeneficiaryListActivity : Hilt_BeneficiaryListActivity(){
         }
 
         myViewModel.deleteBeneAccount(jsonObject)
-        myViewModel.deleteBeneResponse.observe(this) { res ->
+        if (!myViewModel.deleteBeneResponse.hasObservers()) myViewModel.deleteBeneResponse.observe(this) { res ->
             when (res) {
                 is NetworkResult.Loading -> {
                     showProgress(true)

@@ -212,9 +212,8 @@ class DmrActivity : Hilt_DmrActivity(), DatePickerDialog.OnDateSetListener {
         // Fixed flag sent with every lookup; the server's meaning for it is not determined here.
         jsonObject.addProperty("bank3_flag", "No")
         myViewModel.fetchRemitterDetail(jsonObject)
-        // A new observer is attached on every lookup call, so repeated taps in phase 0 stack
-        // observers and each one reacts to later results.
-        myViewModel.myResponse.observe(this) {
+        // The first lookup attaches the one observer of myResponse; repeated taps in phase 0 reuse it.
+        if (!myViewModel.myResponse.hasObservers()) myViewModel.myResponse.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {
                     showProgress(true)

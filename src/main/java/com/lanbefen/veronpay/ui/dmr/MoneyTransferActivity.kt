@@ -119,9 +119,8 @@ class MoneyTransferActivity : Hilt_MoneyTransferActivity() {
 
         myViewModel.dmrFundTransfer(jsonObj)
 
-        // A new observer is added on every call, so repeated confirmations stack observers on the
-        // same LiveData; each one reacts to later results too.
-        myViewModel.dmrFundResponse.observe(this) {
+        // The first confirmation attaches the one observer of this LiveData; later ones reuse it.
+        if (!myViewModel.dmrFundResponse.hasObservers()) myViewModel.dmrFundResponse.observe(this) {
             when(it) {
                 is NetworkResult.Loading -> showProgress(true)
 

@@ -98,9 +98,8 @@ class KycActivity : Hilt_KycActivity() {
         myBody.addProperty("latitude", latitude)
         myBody.addProperty("longitude", longitude)
         myViewModel.submitKyc(myBody)
-        // A new observer is attached to the same LiveData on every Continue tap, so earlier
-        // observers remain and can react to later results too.
-        myViewModel.submitKycResponse.observe(this) {
+        // The first Continue tap attaches the one observer of this LiveData; later taps reuse it.
+        if (!myViewModel.submitKycResponse.hasObservers()) myViewModel.submitKycResponse.observe(this) {
             if (it is NetworkResult.Loading) {
                 showProgress(true)
             } else if (it is NetworkResult.Success) {

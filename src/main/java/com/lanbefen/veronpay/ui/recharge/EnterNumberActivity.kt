@@ -171,10 +171,9 @@ class EnterNumberActivity : Hilt_EnterNumberActivity() {
         }
 
         myViewModel.fetchPreSelectDetail(jsonObject)
-        // A new observer is added on every Continue tap, so earlier observers on this LiveData
-        // stay attached and each one reacts to the next result, which can start
-        // MobileDetailActivity more than once.
-        myViewModel.preSelectOperatorResponse.observe(this@EnterNumberActivity) {
+        // The first Continue tap attaches the one observer of this LiveData, so each result
+        // starts MobileDetailActivity once.
+        if (!myViewModel.preSelectOperatorResponse.hasObservers()) myViewModel.preSelectOperatorResponse.observe(this@EnterNumberActivity) {
             when (it) {
                 is NetworkResult.Loading -> {
                     showProgress(true)

@@ -70,9 +70,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
             addProperty("NewPassword", binding.edtNewPassword.getText().toString().trim())
         }
         myViewModel.changePassword(obj)
-        // Observing inside doProcess adds one more observer on every successful submit, so each
-        // later submit delivers each result to every observer added so far.
-        myViewModel.myResponse.observe(this, Observer {
+        // The first submit attaches the one observer of myResponse; later submits reuse it.
+        if (!myViewModel.myResponse.hasObservers()) myViewModel.myResponse.observe(this, Observer {
             when (it) {
                 is NetworkResult.Loading -> {
                     showProgress(true)

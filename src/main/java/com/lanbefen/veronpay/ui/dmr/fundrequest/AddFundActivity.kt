@@ -159,7 +159,7 @@ class AddFundActivity : Hilt_AddFundActivity(), DatePickerDialog.OnDateSetListen
 
         myViewModel.fundProcess(jsonObject)
 
-        myViewModel.fundResponse.observe(this@AddFundActivity) {
+        if (!myViewModel.fundResponse.hasObservers()) myViewModel.fundResponse.observe(this@AddFundActivity) {
 
             if (it is NetworkResult.Loading) {
                 showProgress(true)
