@@ -151,7 +151,7 @@ class AuthOtpActivity : Hilt_AuthOtpActivity(), OnOtpCompletionListener {
                         // Prefs are saved and the dashboard opened only when twoFactor is 0. Any
                         // other value leaves the user on this screen with no message, even though
                         // the call succeeded.
-                        if (it.data.data!!.twoFactor == 0) {
+                        if (it.data.data?.twoFactor == 0) {
                             savePrefData(it.data)
                         }
                     } else {
