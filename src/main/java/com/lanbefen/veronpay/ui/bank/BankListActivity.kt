@@ -173,7 +173,7 @@ class BankListActivity : Hilt_BankListActivity() {
             bankDataAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
             // Clearing the search field restores the full fetched list.
-            bankDataAdapter.addMoreItems(bankList)
+            bankDataAdapter.addItems(bankList)
             bankDataAdapter.notifyDataSetChanged()
         }
     }
@@ -181,9 +181,8 @@ class BankListActivity : Hilt_BankListActivity() {
     private fun onQueryChanged(filterQuery: String): ArrayList<BankListData> {
         val filteredList = ArrayList<BankListData>()
         for (currentSport in bankList) {
-            // Every bank name is assumed to be non-null here; a null name in the fetched list
-            // throws once the user types.
-            if (currentSport.name!!.lowercase(Locale.getDefault()).contains(filterQuery)) {
+            // A bank whose name is null never matches a query.
+            if (currentSport.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
                 filteredList.add(currentSport)
             }
         }
