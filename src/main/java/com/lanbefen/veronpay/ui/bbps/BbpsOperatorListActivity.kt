@@ -183,7 +183,7 @@ class BbpsOperatorListActivity : Hilt_BbpsOperatorListActivity() {
             bankDataAdapter.addItems(filteredList)
             bankDataAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            bankDataAdapter.addMoreItems(myList)
+            bankDataAdapter.addItems(myList)
             bankDataAdapter.notifyDataSetChanged()
         }
     }
