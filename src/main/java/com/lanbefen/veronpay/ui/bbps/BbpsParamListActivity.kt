@@ -156,7 +156,7 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
                     // server message is shown, and it must be non-null because of !!.
                     if (it.data.status && it.data.statuscode == 200) {
                         val mData = it.data.data
-                        if (mData != null) {
+                        if (!mData.isNullOrEmpty()) {
                             // The single input field takes its hint and helper text from the first
                             // entry only, so the list must hold at least one entry here.
                             binding.tilValue.hint = mData[0].desc
@@ -196,6 +196,7 @@ class BbpsParamListActivity : Hilt_BbpsParamListActivity() {
         binding.btnContinue.setOnClickListener{
             fetchBillDetails()
         }
+        binding.btnContinue.isClickable = false
         binding.edtValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
