@@ -137,9 +137,9 @@ class HomeFragment : Hilt_HomeFragment() {
                         if (response.status && response.statuscode == 200) {
                             it.data.data?.let { data ->
                                 if (!data.banner.isNullOrEmpty()) {
-                                    // bannerList is never cleared, so a second Success on
-                                    // myResponse appends the same banners again; with 3 banners,
-                                    // two deliveries give a slider count of 6.
+                                    // bannerList is cleared before each fill, so a second Success
+                                    // on myResponse replaces the banners rather than adding them.
+                                    bannerList.clear()
                                     bannerList.addAll(data.banner!!)
                                     mAdapter.setItem(bannerList)
                                     binding.imageSlider.setImageListWithAdapter(
@@ -147,7 +147,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                         bannerList.size
                                     )
                                 }
-                                // Both lists are rebuilt from scratch on every Success, unlike
+                                // Both lists are rebuilt from scratch on every Success, like
                                 // bannerList, so repeated deliveries do not duplicate service
                                 // tiles.
                                 moneyTransferList.clear()
@@ -245,9 +245,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.mainContainer.show()
                     it.data.also { response ->
                         if (response.status && response.statuscode == 200) {
-                            // chatDetailList only grows; each Success appends, and it is never
-                            // cleared, so the list passed to ChartDetailActivity keeps earlier
-                            // entries if this observer fires again.
+                            // chatDetailList is cleared on each Success before the new entries
+                            // are added, so the list passed to ChartDetailActivity holds only the
+                            // latest entries.
+                            chatDetailList.clear()
                             if (!response.data?.transactions.isNullOrEmpty()) {
                                 response.data?.let { data ->
                                     data.transactions?.let { it1 -> chatDetailList.addAll(it1) }
@@ -407,10 +408,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun checkBalance() {
         myViewModel.fetchBalanceData()
-        // Each call adds another observer on balanceResponse for viewLifecycleOwner, and onResume
-        // plus every refresh tap call this, so after n calls a single emission runs this block n
-        // times.
-        myViewModel.balanceResponse.observe(viewLifecycleOwner) {
+        // The first call for a view attaches the one observer on balanceResponse, so onResume and
+        // refresh taps reuse it and each emission runs this block once.
+        if (!myViewModel.balanceResponse.hasObservers()) myViewModel.balanceResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
                     // Loading only starts the spin; stopping is left to the Success, Failure and
@@ -467,7 +467,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the balance is refetched each time the screen returns to the
-        // front, and each call registers one more observer.
+        // front, and each call reuses the one observer.
         checkBalance()
     }
 
