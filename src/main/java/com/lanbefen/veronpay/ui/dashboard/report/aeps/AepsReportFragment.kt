@@ -74,7 +74,9 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
         binding.rvAeps.addItemDecoration(dividerItemDecoration)
         // The observer is bound to viewLifecycleOwner, so responses stop arriving once the view is
         // destroyed.
+        val lastResponse = myViewModel.myResponse.value
         myViewModel.myResponse.observe(viewLifecycleOwner,{ response ->
+            if (response === lastResponse) return@observe
             when(response) {
                 is NetworkResult.Loading -> {
                     showProgress()
@@ -109,7 +111,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
                 }
             }
         })
-        fetchData()
+        if (activeServiceAdapter.mModelList.isEmpty()) fetchData()
         // Loads the next page once the last item is fully visible
         binding.rvAeps.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -218,6 +220,8 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
             // These two services carry no amount, so the amount view is hidden for them.
             if (model.serviceName == "Balance Enquiry" || model.serviceName == "Mini Statement"){
                 dataBinding.tvAmount.hide()
+            } else {
+                dataBinding.tvAmount.show()
             }
             // Success is shown in green, and every other status, null included, is shown in red.
             if (model.status == "Success") dataBinding.tvBalance.setTextColor(ContextCompat.getColor(activity!!, R.color.green))
