@@ -57,6 +57,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
     var selectService = ""
     var pageNumber = 1
     var isLoading = false
+    private var handledReport: Any? = null
 
     //Service filter spinner adapter
     private var modeAdapter: ArrayAdapter<HomeServices>? = null;
@@ -194,6 +195,8 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
                 }
                 is NetworkResult.Success -> {
                     hideProgress()
+                    if (it === handledReport) return@observe
+                    handledReport = it
                     if (it.data.status && it.data.statuscode == 200) {
                         // An empty or null list on a later page leaves the rows already shown in
                         // place and does not show the no-data view.
@@ -212,17 +215,19 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
                 }
                 is NetworkResult.Failure -> {
                     hideProgress()
+                    releasePaging()
                     activity?.showSnackBar(it.errorMessage)
 
                 }
                 is NetworkResult.NetworkError -> {
                     hideProgress()
+                    releasePaging()
                     activity?.noInternetDialog {
                     }
                 }
             }
         }
-        fetchData()
+        if (activeServiceAdapter.mModelList.isEmpty()) fetchData()
         binding.rvBusiness.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -256,6 +261,11 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
         binding.tvFilter.setOnClickListener {
             filterOperation()
         }
+    }
+
+    private fun releasePaging() {
+        if (isLoading && pageNumber > 1) pageNumber -= 1
+        isLoading = false
     }
 
     fun fetchData() {
