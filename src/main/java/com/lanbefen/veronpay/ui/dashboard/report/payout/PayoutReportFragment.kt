@@ -45,6 +45,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
     var selectService = ""
     var isLoading = false
     var pageNumber = 1
+    private var lastResult: Any? = null
     private var day = 0
     private var month = 0
     private var year = 0
@@ -84,6 +85,8 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
         /*ViewModel Listeners*/
 
         myViewModel.myResponse.observe(viewLifecycleOwner){
+            if (it === lastResult) return@observe
+            lastResult = it
             when(it){
                 is NetworkResult.Loading -> showProgress()
                 is NetworkResult.Success -> {
@@ -107,10 +110,12 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
                 }
                 is NetworkResult.Failure -> {
                     hideProgress()
+                    releasePaging()
                     activity?.showSnackBar(it.errorMessage)
                 }
                 is NetworkResult.NetworkError -> {
                     hideProgress()
+                    releasePaging()
                     activity?.noInternetDialog {}
                 }
                 else ->{
@@ -118,7 +123,9 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
             }
         }
 
-        fetchData()
+        if (activeServiceAdapter.mModelList.isEmpty()) {
+            fetchData()
+        }
 
         binding.rvPayout.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -209,6 +216,11 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
 
             }
         }
+
+    private fun releasePaging() {
+        if (isLoading && pageNumber > 1) pageNumber -= 1
+        isLoading = false
+    }
 
     fun fetchData(){
         val jsonObj = JsonObject()
