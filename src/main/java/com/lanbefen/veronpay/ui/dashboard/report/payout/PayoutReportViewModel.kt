@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.lanbefen.veronpay.data.model.report.PayoutReportResponse
 import com.lanbefen.veronpay.data.network.NetworkResult
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PayoutReportViewModel @Inject constructor(private val myRepository: PayoutReportRepository) :
@@ -16,12 +17,14 @@ class PayoutReportViewModel @Inject constructor(private val myRepository: Payout
     private val _myResponse = MutableLiveData<NetworkResult<PayoutReportResponse>>()
     val myResponse: LiveData<NetworkResult<PayoutReportResponse>> get() = _myResponse
 
+    private var fetchJob: Job? = null
+
     /**
-     * Repeated calls start parallel collections with nothing cancelled, so the latest posted value
-     * may belong to an older request.
+     * Each call cancels the previous collection, so only the latest request keeps posting values.
      */
     fun fetchReport(jsonObject: JsonObject) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             myRepository.myRequest(jsonObject).collect {
                 // postValue keeps only the newest pending value, so a quick Success can overwrite
                 // Loading before observers see it.
