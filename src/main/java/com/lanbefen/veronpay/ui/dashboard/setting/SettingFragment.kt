@@ -175,8 +175,9 @@ class SettingFragment : BaseFragment() {
             if (request.isSuccessful) {
                 // We got the ReviewInfo object
                 val reviewInfo = request.result
-                // requireActivity throws if the fragment has detached before the request finishes.
-                val flow = reviewManager!!.launchReviewFlow(requireActivity(), reviewInfo)
+                // The flow is skipped if the fragment has detached before the request finishes.
+                val hostActivity = activity ?: return@addOnCompleteListener
+                val flow = reviewManager!!.launchReviewFlow(hostActivity, reviewInfo)
                 flow.addOnCompleteListener { _ ->
                 }
             } else {
