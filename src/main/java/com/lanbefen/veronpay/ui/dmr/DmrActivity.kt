@@ -84,6 +84,8 @@ class DmrActivity : Hilt_DmrActivity(), DatePickerDialog.OnDateSetListener {
                 // Continue is only usable at exactly 10 characters; any other length dims it to
                 // half alpha and disables clicks, though the click listener still runs if
                 // triggered programmatically.
+                submitStatus = 0
+                otpReference = ""
                 if (s!!.length == 10) {
                     binding.btnContinue.alpha = 1f
                     binding.btnContinue.isClickable = true
