@@ -131,8 +131,8 @@ class MoneyTransferActivity : Hilt_MoneyTransferActivity() {
                     if(it.data.status && it.data.statuscode == 200) {
                         showResponse(it.data)
                     }else {
-                        // A failed status with no message throws instead of showing a snack bar.
-                        showSnackBar(it.data.message!!)
+                        // A failed status with no message shows a generic failure text in the snack bar.
+                        showSnackBar(it.data.message ?: getString(R.string.lbl_txn_failed))
                     }
                 }
 
