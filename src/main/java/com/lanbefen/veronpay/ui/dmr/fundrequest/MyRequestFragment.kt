@@ -35,6 +35,7 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
     var isLoading: Boolean = false
     private val myViewModel by viewModels<FundRequestViewModel>()
     var pageNumber: Int = 1
+    private var lastAppendedResult: Any? = null
     private val bankDataAdapter = object : BaseRecyclerAdapter<FundRequestData, FundRequestItemBinding>() {
 
 
@@ -117,7 +118,10 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
                             isLoading = result.data.data.size != 30
                             // Each page is appended to the items already shown rather than
                             // replacing them.
-                            bankDataAdapter.addMoreItems(result.data.data)
+                            if (result !== lastAppendedResult) {
+                                lastAppendedResult = result
+                                bankDataAdapter.addMoreItems(result.data.data)
+                            }
                         }
                     } else if (!result.data.status && result.data.statuscode == 400) {
                         binding.layoutNoData.rlNoData.show()
@@ -142,7 +146,7 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
 
         // The observer is registered before the first fetch, so the Loading state for page 1 is
         // handled.
-        fetchData()
+        if (bankDataAdapter.itemCount == 0) fetchData()
 
         binding.rvBaks.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
