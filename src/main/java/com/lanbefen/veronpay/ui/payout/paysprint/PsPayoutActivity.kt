@@ -228,10 +228,12 @@ class PsPayoutActivity : Hilt_PsPayoutActivity() {
                 when {
                     model.status.equals("1") -> {
                         dataBinding.ivUpload.setImageResource(R.drawable.ic_check)
+                        dataBinding.ivUpload.show()
                         dataBinding.llListItem.isClickable = true
                         dataBinding.ivUpload.isClickable = false
                     }
                     model.status.equals("2") -> {
+                        dataBinding.ivUpload.setImageResource(R.drawable.outline_cloud_upload_24)
                         dataBinding.ivUpload.show()
                         dataBinding.llListItem.isClickable = false
                         dataBinding.ivUpload.isClickable = true
