@@ -155,7 +155,11 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
             }
 
             tvDownload.setOnClickListener {
-                generatePDF()
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !checkPermission()) {
+                    requestPermission()
+                } else {
+                    generatePDF()
+                }
             }
         }
     }
