@@ -127,7 +127,8 @@ class DmrPrintActivity : Hilt_DmrPrintActivity()
 
         binding.tvDownload.setOnClickListener()
         {
-            generatePDF()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !checkPermission()) requestPermission()
+            else generatePDF()
         }
 
     }
