@@ -252,6 +252,11 @@ class MiniStatementPrintActivity : Hilt_MiniStatementPrintActivity() {
             }
         } else {
             //Below android 10
+            if (!checkPermission()) {
+                pdfDocument.close()
+                requestPermission()
+                return
+            }
             val bitmapDirectory =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             // On older versions this writes straight into the public Downloads folder, and an
