@@ -309,6 +309,11 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
                 }
             }
         } else {
+            if (!checkPermission()) {
+                pdfDocument.close()
+                requestPermission()
+                return
+            }
             val pdfDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val pdfFile = File(pdfDir, filename)
             FileOutputStream(pdfFile)
