@@ -134,7 +134,11 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
         }
 
         binding.tvDownload.setOnClickListener{
-            generatePDF()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !checkPermission()) {
+                requestPermission()
+            } else {
+                generatePDF()
+            }
         }
 
     }
