@@ -162,6 +162,7 @@ class EnterNumberActivity : Hilt_EnterNumberActivity() {
             }
 
         }
+        binding.btnContinue.isClickable = false
 
     }
 
