@@ -139,9 +139,9 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
             circleAdapter.addItems(filteredList)
             circleAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            // An empty query restores the full fetched list through addMoreItems, while a
-            // non-empty query goes through addItems; the two adapter calls are kept distinct here.
-            circleAdapter.addMoreItems(myList)
+            // An empty query restores the full fetched list through addItems, replacing the
+            // filtered rows just as a non-empty query does.
+            circleAdapter.addItems(myList)
             circleAdapter.notifyDataSetChanged()
         }
     }
