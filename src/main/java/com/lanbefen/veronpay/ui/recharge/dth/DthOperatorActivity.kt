@@ -131,7 +131,7 @@ class DthOperatorActivity : Hilt_DthOperatorActivity() {
         } else if (query.isEmpty()) {
             // An empty query, such as after the search box is cleared, shows the full myList again
             // instead of a filtered subset.
-            operatorAdapter.addMoreItems(myList)
+            operatorAdapter.addItems(myList)
             operatorAdapter.notifyDataSetChanged()
         }
     }
