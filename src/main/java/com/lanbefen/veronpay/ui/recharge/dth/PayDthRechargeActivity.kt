@@ -136,8 +136,8 @@ class PayDthRechargeActivity : Hilt_PayDthRechargeActivity() {
                 if (it.data.statuscode == 200 || it.data.statuscode == 400) {
                     showBottomDialog(it.data)
                 } else {
-                    // Throws if a non-200/400 response arrives without a message.
-                    showSnackBar(it.data.message!!)
+                    // A non-200/400 response without a message shows the failed-transaction text.
+                    showSnackBar(it.data.message ?: getString(R.string.lbl_txn_failed))
                 }
             } else if (it is NetworkResult.Failure) {
                 showProgress(false)
