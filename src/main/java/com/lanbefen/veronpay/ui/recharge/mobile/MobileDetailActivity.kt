@@ -315,7 +315,7 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
             addProperty("circle_id", selectedCircleID)
         }
         myViewModel.fetchPlanList(obj)
-        myViewModel.planResponse.observe(this@MobileDetailActivity) {
+        if (!myViewModel.planResponse.hasObservers()) myViewModel.planResponse.observe(this@MobileDetailActivity) {
             when (it) {
                 is NetworkResult.Loading -> {
                     showProgress(true)
@@ -327,9 +327,9 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
 
                         it.data.data?.let { list ->
                             planList.clear()
-                            // The list is replaced by the response's own list, not copied, so
-                            // later filtering reads that list.
-                            planList = list
+                            // The list is replaced by a copy of the response's list, so later
+                            // filtering reads that copy.
+                            planList = ArrayList(list)
                             setTabs(planList)
                             // The search adapter is created only after plans arrive. Searching
                             // before that needs it to be initialised.
