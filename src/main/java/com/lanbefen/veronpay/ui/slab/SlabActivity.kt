@@ -82,8 +82,8 @@ class SlabActivity : Hilt_SlabActivity() {
                 adapter = activeServiceAdapter
             }
 
-            AutoCompleteTextview.setOnItemClickListener { _, _, i, _ ->
-                selectMode = modeList[i].serviceId.toString()
+            AutoCompleteTextview.setOnItemClickListener { parent, _, i, _ ->
+                selectMode = (parent.getItemAtPosition(i) as HomeServices).serviceId.toString()
                 getSlab()
             }
             // The adapter is attached before getService starts, so the service list has an adapter
