@@ -67,13 +67,13 @@ class ToNumberActivity : Hilt_ToNumberActivity() {
                     showProgress(false)
                     // Both the status flag and a statuscode of 200 are required; otherwise the
                     // server message is shown and the screen stays open.
-                    if (it.data.status && it.data.statuscode == 200) {
+                    if (it.data.status && it.data.statuscode == 200 && !it.data.data.isNullOrEmpty()) {
                         startActivity(
                             Intent(
                                 this, QrPayActivity::class.java
                             ).apply {
                                 putExtra("redirect", "ToNumber")
-                                // Only the first returned entry is used; a null list throws here.
+                                // Only the first returned entry is used; an empty list is routed to the else branch.
                                 putExtra("service_name", it.data.data?.get(0)!!.name)
                                 putExtra("service_id", it.data.data[0].msrno)
                                 // The number is read again from the field, so an edit made while
