@@ -443,7 +443,7 @@ class AepsActivity : Hilt_AepsActivity() {
         try {
             val jsonObj = JsonObject()
             jsonObj.addProperty("bankiin", bankId)
-            jsonObj.addProperty("aadhaar_uid", binding.edtAadhaar.text.toString().trim())
+            jsonObj.addProperty("aadhaar_uid", binding.edtAadhaar.text.toString().replace(" ", ""))
             jsonObj.addProperty("mobile", binding.edtMobile.text.toString().trim())
             jsonObj.addProperty("amount", binding.edtAmount.text.toString().trim())
             jsonObj.addProperty("sp_key", serviceMode)
