@@ -38,7 +38,11 @@ class SharedPrefUtils() {
 
     fun setValue(key: String, value: Any?) {
         when {
-            value is Int || value == null -> {
+            value == null -> {
+                mSharedPreferencesEditor.remove(key)
+                mSharedPreferencesEditor.apply()
+            }
+            value is Int -> {
                 mSharedPreferencesEditor.putInt(key, value as Int)
                 mSharedPreferencesEditor.apply()
             }
