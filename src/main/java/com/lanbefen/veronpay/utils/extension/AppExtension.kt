@@ -301,11 +301,12 @@ fun Activity.noInternetDialog(
                 "lottie/loading.json"
             }
         }
-        // The dialog is held app-wide and built only once, so jsonFileCode and onLottieClick from
-        // later calls are ignored and the first activity's callback and context stay in use.
-        if (BaseApp.noInternetDialog == null) {
+        // The dialog is held app-wide and built once per activity, so jsonFileCode and onLottieClick
+        // from later calls by the same activity are ignored and its first callback stays in use.
+        if (BaseApp.noInternetDialog == null || BaseApp.noInternetDialog?.ownerActivity != this) {
             val binding = DialogNoInternetBinding.inflate(LayoutInflater.from(this))
             BaseApp.noInternetDialog = Dialog(this, R.style.FullScreenDialog)
+            BaseApp.noInternetDialog?.setOwnerActivity(this)
             BaseApp.noInternetDialog?.setContentView(binding.root)
             BaseApp.noInternetDialog?.setCanceledOnTouchOutside(false)
             BaseApp.noInternetDialog?.setCancelable(false)
