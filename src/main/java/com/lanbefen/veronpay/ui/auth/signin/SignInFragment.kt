@@ -63,7 +63,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     if (it.data.status && it.data.statusCode == 200) {
                         // A twoFactor of 0 sends the user to the OTP screen with the entered
                         // number and password, and this fragment's activity is finished.
-                        if (it.data.data!!.twoFactor == 0) {
+                        if (it.data.data?.twoFactor == 0) {
                             activity?.let { act ->
                                 act.launchActivity<AuthOtpActivity> {
                                     putExtra("redirect", "Login")
