@@ -191,8 +191,8 @@ class BbpsOperatorListActivity : Hilt_BbpsOperatorListActivity() {
     private fun onQueryChanged(filterQuery: String): ArrayList<BbpsOperatorData> {
         // filterTo builds a new list, so myList keeps every operator for later queries.
         return myList.filterTo(ArrayList()) {
-            // An operator with a null name throws here as soon as any query is typed.
-            it.name!!.lowercase(Locale.getDefault()).contains(filterQuery)
+            // An operator whose name is null never matches a query.
+            it.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true
         }
     }
 }

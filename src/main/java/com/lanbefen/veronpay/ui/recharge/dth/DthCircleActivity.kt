@@ -150,9 +150,9 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
         val filteredList = ArrayList<CircleData>()
         for (currentSport in myList) {
             // Both the name and the query are lowercased with the same default locale, so matching
-            // is case-insensitive; a circle with a null name throws here.
-            val name = currentSport.name!!.lowercase(Locale.getDefault())
-            if (name.contains(filterQuery)) {
+            // is case-insensitive; a circle whose name is null never matches.
+            val name = currentSport.name?.lowercase(Locale.getDefault())
+            if (name?.contains(filterQuery) == true) {
                 filteredList.add(currentSport)
             }
         }

@@ -142,8 +142,8 @@ class DthOperatorActivity : Hilt_DthOperatorActivity() {
         for (i: OperatorData in myList)
             // Both sides are lowercased with the same default locale, so matching is
             // case-insensitive. For example, the query "ta" matches an operator named "Tata Play".
-            // Every operator must have a non-null name, or the assertion throws while filtering.
-            if (i.name!!.lowercase(Locale.getDefault()).contains(filterQuery))
+            // An operator whose name is null never matches.
+            if (i.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true)
                 filteredList.add(i)
         return filteredList
     }
