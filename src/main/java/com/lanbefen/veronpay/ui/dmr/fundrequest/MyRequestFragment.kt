@@ -129,14 +129,15 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
                 }
 
                 is NetworkResult.Failure -> {
-                    // A failure leaves isLoading as it was, so a scroll-triggered page that fails
-                    // is not retried by further scrolling.
+                    // A scroll-triggered page that fails is asked for again by further scrolling.
                     hideProgress()
+                    releasePaging()
                     activity?.showSnackBar(result.errorMessage)
                 }
 
                 is NetworkResult.NetworkError -> {
                     hideProgress()
+                    releasePaging()
                     activity?.noInternetDialog {
 
                     }
@@ -179,6 +180,10 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
 
     }
 
+    private fun releasePaging() {
+        if (isLoading && pageNumber > 1) pageNumber -= 1
+        isLoading = false
+    }
 
     fun fetchData(){
         val body = JsonObject().apply {

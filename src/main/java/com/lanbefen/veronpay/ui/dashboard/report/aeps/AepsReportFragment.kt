@@ -103,10 +103,12 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
                 }
                 is NetworkResult.Failure -> {
                     hideProgress()
+                    releasePaging()
                     activity?.showSnackBar( response.errorMessage)
                 }
                 is NetworkResult.NetworkError -> {
                     hideProgress()
+                    releasePaging()
                     activity?.noInternetDialog {}
                 }
             }
@@ -148,6 +150,12 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
             filterOperation()
         }
     }
+
+    private fun releasePaging() {
+        if (isLoading && pageNumber > 1) pageNumber -= 1
+        isLoading = false
+    }
+
     internal fun fetchData(){
         val jsonObj = JsonObject()
         jsonObj.addProperty( "pageIndex", pageNumber)
