@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.lanbefen.veronpay.data.model.report.AepsReportResponse
 import com.lanbefen.veronpay.data.network.NetworkResult
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AepsReportViewModel @Inject constructor(private val myRepository: AepsReportRepository) :
@@ -16,12 +17,14 @@ class AepsReportViewModel @Inject constructor(private val myRepository: AepsRepo
     private val _myResponse = MutableLiveData<NetworkResult<AepsReportResponse>>()
     val myResponse: LiveData<NetworkResult<AepsReportResponse>> get() = _myResponse
 
+    private var fetchJob: Job? = null
+
     /**
-     * Each call starts a new collection; an earlier request still running is not cancelled, so
-     * results can interleave.
+     * Each call cancels the previous collection, so only the latest request keeps posting values.
      */
     fun fetchReport(jsonObject: JsonObject) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             myRepository.myRequest(jsonObject).collect {
                 _myResponse.postValue(it)
             }

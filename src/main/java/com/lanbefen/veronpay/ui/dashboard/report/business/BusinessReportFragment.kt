@@ -362,7 +362,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
         modeAdapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         dialogBinding!!.AutoCompleteTextview.setAdapter(modeAdapter)
         dialogBinding!!.AutoCompleteTextview.setOnItemClickListener { adapterView, view, position, id ->
-            selectService = modeList[position].serviceId.toString()
+            selectService = (adapterView.getItemAtPosition(position) as HomeServices).serviceId.toString()
         }
         getService()
     }

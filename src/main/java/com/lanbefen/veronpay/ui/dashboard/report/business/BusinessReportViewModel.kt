@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.lanbefen.veronpay.data.model.report.BusinessReportResponse
 import com.lanbefen.veronpay.data.network.NetworkResult
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BusinessReportViewModel @Inject constructor(private val myRepository: BusinessReportRepository) :
@@ -20,12 +21,14 @@ class BusinessReportViewModel @Inject constructor(private val myRepository: Busi
     private val _myResponse = MutableLiveData<NetworkResult<BusinessReportResponse>>()
     val myResponse: LiveData<NetworkResult<BusinessReportResponse>> get() = _myResponse
 
+    private var fetchJob: Job? = null
+
     /**
-     * Each call starts a new collection; an earlier request still running is not cancelled, so
-     * results can interleave.
+     * Each call cancels the previous collection, so only the latest request keeps posting values.
      */
     fun fetchReport(jsonObject: JsonObject) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             myRepository.myRequest(jsonObject).collect {
                 // postValue allows off-main-thread posting, but rapid posts collapse: Loading may
                 // never reach observers if Success follows quickly.
