@@ -1,8 +1,10 @@
 package com.lanbefen.veronpay.ui.print
 
+import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfDocument
@@ -13,6 +15,7 @@ import android.provider.MediaStore
 import android.util.DisplayMetrics
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
@@ -233,6 +236,13 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
             fos = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
                 ?.let { contentResolver.openOutputStream(it) }
         } else {
+            // Below Android 10 the public Downloads folder needs the write permission; once it is
+            // granted, Download is tapped again.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                pdfDocument.close()
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
+                return
+            }
             val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             fos = FileOutputStream(File(downloadDir, fileName))
         }
