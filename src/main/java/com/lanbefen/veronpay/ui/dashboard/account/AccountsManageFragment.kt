@@ -221,10 +221,10 @@ class AccountsManageFragment : Hilt_AccountsManageFragment() {
                 is NetworkResult.Success -> {
                     hideProgress()
                     if(it.data.status && it.data.statuscode == 200){
-                        // addMoreItems appends, so each successful response adds to whatever the
-                        // adapter already holds; data must be non-null when status is true and
-                        // statuscode is 200, or this throws.
-                        customerActiveBankAdapter.addMoreItems(it.data.data!!)
+                        // addItems replaces the rows, so a response delivered again to a new view
+                        // does not add to what the adapter already holds; data must be non-null
+                        // when status is true and statuscode is 200, or this throws.
+                        customerActiveBankAdapter.addItems(it.data.data!!)
                     }else{
                         activity?.showSnackBar(it?.data?.message!!)
                     }
