@@ -173,7 +173,7 @@ class AepsTest {
         assertEquals(1200.0, asha["aepsBalance"].asDouble, 0.0)
         assertEquals("Failed", txns().last()["status"].asString)
 
-        fill(aeps, "State Bank of India", "234567890123", "2000")
+        fill(aeps, "State Bank of India", "2345 6789 0123", "2000")
         capture(aeps)
         waitUntil { " Cash withdrawal successful" in dialogTexts() }
         assertEquals(1, dialogsWith(" Cash withdrawal successful"))

@@ -83,6 +83,7 @@ class BbpsTest {
     fun emptyParameterIsRefusedAndBillerWithoutFetchPaysTheTypedAmount() {
         val params = openBiller(signIn(), "Metro Electric Supply")
         val field = params.findViewById<EditText>(R.id.edt_value)
+        assertFalse(tap(params.findViewById(R.id.btn_continue)))
         field.setText("778899")
         field.setText("")
         assertFalse(tap(params.findViewById(R.id.btn_continue)))

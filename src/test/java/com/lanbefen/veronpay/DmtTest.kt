@@ -40,7 +40,11 @@ class DmtTest {
 
     @Test
     fun newRemitterRegistersWithOtp() {
-        val dmr = lookUpRemitter("9822222222")
+        val dmr = lookUpRemitter("9822222223")
+        waitUntil { "Remitter not registered, OTP sent to 9822222223" in texts(dmr) }
+        // the number was mistyped: the corrected one is looked up before the form is sent
+        type(dmr, R.id.edt_mobile to "9822222222")
+        dmr.findViewById<View>(R.id.btn_continue).performClick()
         waitUntil { "Remitter not registered, OTP sent to 9822222222" in texts(dmr) }
         assertEquals(View.VISIBLE, dmr.findViewById<View>(R.id.ll_register).visibility)
         type(dmr, R.id.edt_f_name to "Neha", R.id.edt_l_name to "Rao", R.id.edt_dob to "05-05-1990",

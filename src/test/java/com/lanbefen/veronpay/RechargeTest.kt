@@ -101,10 +101,17 @@ class RechargeTest {
     fun dthRechargeThroughPlans() {
         val main = SignInSteps.signIn("9876543210", "Asha@123")
         val operators = openTile(main, "DTH Recharge", DthOperatorActivity::class.java)
-        tapRow(operators.findViewById(R.id.rv_operator), "Tata Play")
+        val operatorList = operators.findViewById<RecyclerView>(R.id.rv_operator)
+        waitUntil { (operatorList.adapter?.itemCount ?: 0) > 0 }
+        val allOperators = operatorList.adapter!!.itemCount
+        operators.findViewById<EditText>(R.id.edt_search).apply { setText("tata"); setText("") }
+        assertEquals(allOperators, operatorList.adapter!!.itemCount)
+        tapRow(operatorList, "Tata Play")
         val circles = open(operators, DthCircleActivity::class.java)
         tapRow(circles.findViewById(R.id.rv_operator), "Delhi NCR")
-        val plans = continueWith(open(circles, EnterNumberActivity::class.java), "1023456789", DthPlanActivity::class.java)
+        val enter = open(circles, EnterNumberActivity::class.java)
+        assertFalse(tap(enter.findViewById(R.id.btn_continue)))
+        val plans = continueWith(enter, "1023456789", DthPlanActivity::class.java)
         waitUntil { "Kiran Rao" in texts(plans) && "Annual" in texts(plans) }
 
         tapRow(plans.findViewById(R.id.rv_plan))
