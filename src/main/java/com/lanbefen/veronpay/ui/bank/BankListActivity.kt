@@ -180,10 +180,10 @@ class BankListActivity : Hilt_BankListActivity() {
 
     private fun onQueryChanged(filterQuery: String): ArrayList<BankListData> {
         val filteredList = ArrayList<BankListData>()
-        for (currentSport in bankList) {
+        for (bank in bankList) {
             // A bank whose name is null never matches a query.
-            if (currentSport.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
-                filteredList.add(currentSport)
+            if (bank.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
+                filteredList.add(bank)
             }
         }
         return filteredList

@@ -148,12 +148,12 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
 
     private fun onQueryChanged(filterQuery: String): ArrayList<CircleData> {
         val filteredList = ArrayList<CircleData>()
-        for (currentSport in myList) {
+        for (circle in myList) {
             // Both the name and the query are lowercased with the same default locale, so matching
             // is case-insensitive; a circle whose name is null never matches.
-            val name = currentSport.name?.lowercase(Locale.getDefault())
+            val name = circle.name?.lowercase(Locale.getDefault())
             if (name?.contains(filterQuery) == true) {
-                filteredList.add(currentSport)
+                filteredList.add(circle)
             }
         }
         return filteredList

@@ -529,14 +529,14 @@ class MobileDetailActivity : Hilt_MobileDetailActivity() {
         val filteredList = ArrayList<MobilePlanData>()
         // A plan matches when its value or its validity contains the query. For example, "28"
         // matches a validity of "28 days" and also a value of "280". Both fields must be non-null.
-        for (currentSport in planList) {
-            if (currentSport.recharge_value!!.lowercase(Locale.getDefault())
+        for (plan in planList) {
+            if (plan.recharge_value!!.lowercase(Locale.getDefault())
                     .contains(filterQuery) ||
-                currentSport.recharge_validity!!.lowercase(
+                plan.recharge_validity!!.lowercase(
                     Locale.getDefault()
                 ).contains(filterQuery)
             ) {
-                filteredList.add(currentSport)
+                filteredList.add(plan)
             }
         }
         return filteredList
