@@ -59,7 +59,7 @@ class BbpsOperatorListActivity : Hilt_BbpsOperatorListActivity() {
 
         val layoutManager = LinearLayoutManager(this)
         binding.rvOperator.layoutManager = layoutManager
-        binding.rvOperator.adapter = bankDataAdapter
+        binding.rvOperator.adapter = operatorAdapter
 
         val itemDecorator = DividerItemDecorator(
             ContextCompat.getDrawable(
@@ -82,7 +82,7 @@ class BbpsOperatorListActivity : Hilt_BbpsOperatorListActivity() {
                             // This cast only holds if the parsed list really is an ArrayList at
                             // runtime. Otherwise it throws ClassCastException.
                             myList = (response.data.data) as ArrayList<BbpsOperatorData>
-                            bankDataAdapter.addMoreItems(myList)
+                            operatorAdapter.addMoreItems(myList)
                         }
                     } else if (response.data.status == false && response.data.statuscode == 400) {
                         binding.layoutNoData.rlNoData.show()
@@ -131,7 +131,7 @@ class BbpsOperatorListActivity : Hilt_BbpsOperatorListActivity() {
      * The adapter is a property initialized at construction, so it already exists when initView
      * attaches it.
      */
-    private val bankDataAdapter = object : BaseRecyclerAdapter<BbpsOperatorData, BbpsOperatorListLayoutItemBinding>() {
+    private val operatorAdapter = object : BaseRecyclerAdapter<BbpsOperatorData, BbpsOperatorListLayoutItemBinding>() {
 
         override val layoutResId: Int = R.layout.bbps_operator_list_layout_item
 
@@ -180,11 +180,11 @@ class BbpsOperatorListActivity : Hilt_BbpsOperatorListActivity() {
         // the last successful response.
         if (query.isNotEmpty()) {
             val filteredList = onQueryChanged(query)
-            bankDataAdapter.addItems(filteredList)
-            bankDataAdapter.notifyDataSetChanged()
+            operatorAdapter.addItems(filteredList)
+            operatorAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            bankDataAdapter.addItems(myList)
-            bankDataAdapter.notifyDataSetChanged()
+            operatorAdapter.addItems(myList)
+            operatorAdapter.notifyDataSetChanged()
         }
     }
 

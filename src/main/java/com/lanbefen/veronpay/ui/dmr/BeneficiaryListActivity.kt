@@ -41,7 +41,7 @@ class BeneficiaryListActivity : Hilt_BeneficiaryListActivity(){
     /**
      * Each row's verify label, delete icon and body are routed through onItemClick by view id.
      */
-    private var bankDataAdapter = object : BaseRecyclerAdapter<BeneficiaryListData, BenificaryListLayoutItemBinding>() {
+    private var beneficiaryAdapter = object : BaseRecyclerAdapter<BeneficiaryListData, BenificaryListLayoutItemBinding>() {
         override val layoutResId: Int = R.layout.benificary_list_layout_item
 
         override fun onBindData(model: BeneficiaryListData, position: Int, dataBinding: BenificaryListLayoutItemBinding) {
@@ -120,7 +120,7 @@ class BeneficiaryListActivity : Hilt_BeneficiaryListActivity(){
         val layoutManager = LinearLayoutManager(this@BeneficiaryListActivity)
         binding.rvBene.apply {
             this.layoutManager = layoutManager
-            adapter = bankDataAdapter
+            adapter = beneficiaryAdapter
         }
         val dividerDrawable = ContextCompat.getDrawable(this@BeneficiaryListActivity, R.drawable.divider_gray)
         val dividerItemDecoration = dividerDrawable?.let {
@@ -206,14 +206,14 @@ class BeneficiaryListActivity : Hilt_BeneficiaryListActivity(){
                         binding.layoutNoData.rlNoData.hide()
                         // Both the backing list and the adapter are cleared first. Reloading after
                         // a verify or delete then replaces the rows instead of appending to them.
-                        bankDataAdapter.mModelList.clear()
-                        bankDataAdapter.clearData()
+                        beneficiaryAdapter.mModelList.clear()
+                        beneficiaryAdapter.clearData()
                         // An empty or null data list shows the no-data layout. The adapter stays
                         // empty in that case.
                         if (res.data.data.isNullOrEmpty()){
                             binding.layoutNoData.rlNoData.show()
                         }else{
-                            bankDataAdapter.addMoreItems(res.data.data)
+                            beneficiaryAdapter.addMoreItems(res.data.data)
                         }
                     } else {
                         showSnackBar(res.data.message!!)

@@ -36,7 +36,7 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
     private val myViewModel by viewModels<FundRequestViewModel>()
     var pageNumber: Int = 1
     private var lastAppendedResult: Any? = null
-    private val bankDataAdapter = object : BaseRecyclerAdapter<FundRequestData, FundRequestItemBinding>() {
+    private val fundRequestAdapter = object : BaseRecyclerAdapter<FundRequestData, FundRequestItemBinding>() {
 
 
         override val layoutResId: Int = R.layout.fund_request_item
@@ -94,7 +94,7 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         binding.rvBaks.layoutManager = layoutManager
-        binding.rvBaks.adapter = bankDataAdapter
+        binding.rvBaks.adapter = fundRequestAdapter
         // Throws if the divider drawable cannot be loaded.
         val itemDecorator = ContextCompat.getDrawable(requireContext(), R.drawable.divider_gray)!!
         val itemDecoration: RecyclerView.ItemDecoration =
@@ -120,7 +120,7 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
                             // replacing them.
                             if (result !== lastAppendedResult) {
                                 lastAppendedResult = result
-                                bankDataAdapter.addMoreItems(result.data.data)
+                                fundRequestAdapter.addMoreItems(result.data.data)
                             }
                         }
                     } else if (!result.data.status && result.data.statuscode == 400) {
@@ -147,7 +147,7 @@ class MyRequestFragment : Hilt_MyRequestFragment() {
 
         // The observer is registered before the first fetch, so the Loading state for page 1 is
         // handled.
-        if (bankDataAdapter.itemCount == 0) fetchData()
+        if (fundRequestAdapter.itemCount == 0) fetchData()
 
         binding.rvBaks.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 

@@ -68,7 +68,7 @@ class PayoutAccountListActivity : Hilt_PayoutAccountListActivity() {
         binding.myToolbar.mainToolbar.title = serviceName
         val rvBankList = binding.rvBanks
         rvBankList.layoutManager = LinearLayoutManager(this)
-        rvBankList.adapter = bankDataAdapter
+        rvBankList.adapter = accountAdapter
 
         val separator =
             ContextCompat.getDrawable(this, R.drawable.divider_gray)?.let {
@@ -99,9 +99,9 @@ class PayoutAccountListActivity : Hilt_PayoutAccountListActivity() {
                             // Both the adapter data and its model list are cleared before adding,
                             // so a refetch after adding an account replaces the rows instead of
                             // appending duplicates.
-                            bankDataAdapter.clearData()
-                            bankDataAdapter.mModelList.clear()
-                            bankDataAdapter.addMoreItems(it.data.data)
+                            accountAdapter.clearData()
+                            accountAdapter.mModelList.clear()
+                            accountAdapter.addMoreItems(it.data.data)
                         }
 
                     } else if (!it.data.status && it.data.statuscode == 400) {
@@ -286,7 +286,7 @@ class PayoutAccountListActivity : Hilt_PayoutAccountListActivity() {
      * Declared after initView's caller but initialised with the instance, before onCreate runs, so
      * it is ready when the RecyclerView receives it.
      */
-    private val bankDataAdapter =
+    private val accountAdapter =
         object : BaseRecyclerAdapter<PayoutAccountListData, PayoutListLayoutItemBinding>() {
 
             override val layoutResId: Int

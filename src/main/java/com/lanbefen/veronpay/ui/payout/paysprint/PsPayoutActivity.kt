@@ -61,7 +61,7 @@ class PsPayoutActivity : Hilt_PsPayoutActivity() {
         val title = intent.getStringExtra("service_name")
         binding.myToolbar.mainToolbar.title = title
         binding.rvBanks.layoutManager = LinearLayoutManager(this@PsPayoutActivity)
-        binding.rvBanks.adapter = bankDataAdapter
+        binding.rvBanks.adapter = accountAdapter
         // The divider drawable is force-unwrapped, so a missing resource crashes at startup.
         val itemDecoration = DividerItemDecorator(
             ContextCompat.getDrawable(
@@ -189,9 +189,9 @@ class PsPayoutActivity : Hilt_PsPayoutActivity() {
                             // The adapter is cleared and its mModelList emptied before the new
                             // rows are added. This keeps a refetch from adding rows on top of the
                             // old ones.
-                            bankDataAdapter.clearData()
-                            bankDataAdapter.mModelList.clear()
-                            bankDataAdapter.addMoreItems(it.data.data)
+                            accountAdapter.clearData()
+                            accountAdapter.mModelList.clear()
+                            accountAdapter.addMoreItems(it.data.data)
                         }
                     } else if (!it.data.status && it.data.statuscode == 400) {
                         binding.tvMessage.show()
@@ -211,7 +211,7 @@ class PsPayoutActivity : Hilt_PsPayoutActivity() {
         }
     }
 
-    private val bankDataAdapter =
+    private val accountAdapter =
         object : BaseRecyclerAdapter<PsPayoutAccountListData, PsPayoutListItemBinding>() {
             override val layoutResId: Int
                 get() = R.layout.ps_payout_list_item
