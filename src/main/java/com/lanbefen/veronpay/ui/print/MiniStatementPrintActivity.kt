@@ -49,7 +49,7 @@ class MiniStatementPrintActivity : Hilt_MiniStatementPrintActivity() {
 
     private var txnId: String = ""
 
-    private var activeServiceAdapter = object :
+    private var statementAdapter = object :
         BaseRecyclerAdapter<MiniStatementData, MiniStatementRowCardBinding>() {
         override val layoutResId: Int
             get() = R.layout.mini_statement_row_card
@@ -132,12 +132,12 @@ class MiniStatementPrintActivity : Hilt_MiniStatementPrintActivity() {
         // With a null or empty list no layout manager or adapter is attached, so the list area
         // stays empty in the PDF as well.
         if (!serviceList.isNullOrEmpty()) {
-            activeServiceAdapter.addMoreItems(serviceList)
+            statementAdapter.addMoreItems(serviceList)
             LinearLayoutManager(this).apply {
                 binding.rvStatement.layoutManager = this
             }
             binding.rvStatement.addItemDecorationWithoutLastDivider()
-            binding.rvStatement.adapter = activeServiceAdapter
+            binding.rvStatement.adapter = statementAdapter
         }
         setPdfData(
             serviceType,

@@ -43,7 +43,7 @@ class SlabActivity : Hilt_SlabActivity() {
         setToolbar(binding.myToolbar.mainToolbar)
     }
 
-    private val activeServiceAdapter = object : BaseRecyclerAdapter<SlabData, SlabListItemBinding>() {
+    private val slabAdapter = object : BaseRecyclerAdapter<SlabData, SlabListItemBinding>() {
         override val layoutResId: Int
             get() = R.layout.slab_list_item
 
@@ -79,7 +79,7 @@ class SlabActivity : Hilt_SlabActivity() {
             val serviceLayoutManager = LinearLayoutManager(this@SlabActivity)
             binding.rvIncome.apply {
                 layoutManager = serviceLayoutManager
-                adapter = activeServiceAdapter
+                adapter = slabAdapter
             }
 
             AutoCompleteTextview.setOnItemClickListener { parent, _, i, _ ->
@@ -169,18 +169,18 @@ class SlabActivity : Hilt_SlabActivity() {
                             binding.layoutNoData.rlNoData.hide()
                             // Both the adapter's data and mModelList are cleared before adding, so
                             // rows from an earlier service don't stay mixed with the new ones.
-                            activeServiceAdapter.clearData()
-                            activeServiceAdapter.mModelList.clear()
+                            slabAdapter.clearData()
+                            slabAdapter.mModelList.clear()
                             response.data?.let { data ->
-                                activeServiceAdapter.addMoreItems(data)
+                                slabAdapter.addMoreItems(data)
                             }
                         }
                     } else {
                         // Only a 400 with status false is treated as "no slabs". Other error codes
                         // leave the list and the no-data view unchanged.
                         if (!response.status && response.statuscode == 400) {
-                            activeServiceAdapter.mModelList.clear()
-                            activeServiceAdapter.clearData()
+                            slabAdapter.mModelList.clear()
+                            slabAdapter.clearData()
                             binding.layoutNoData.rlNoData.show()
                         }
                     }

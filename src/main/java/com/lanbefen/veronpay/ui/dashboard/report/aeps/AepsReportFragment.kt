@@ -68,7 +68,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
     private fun initView() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.rvAeps.layoutManager = linearLayoutManager
-        binding.rvAeps.adapter = activeServiceAdapter
+        binding.rvAeps.adapter = reportAdapter
         val divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_gray)
         val dividerItemDecoration = DividerItemDecorator(divider!!)
         binding.rvAeps.addItemDecoration(dividerItemDecoration)
@@ -94,7 +94,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
                                 isLoading = it.size != 30
                                 // Rows are appended, not replaced. A filter change must clear the
                                 // adapter first, or old rows stay above the new ones.
-                                activeServiceAdapter.addMoreItems(it)
+                                reportAdapter.addMoreItems(it)
                             }
                         }
                     }else if (!data.status && data.statuscode == 400){
@@ -113,7 +113,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
                 }
             }
         })
-        if (activeServiceAdapter.mModelList.isEmpty()) fetchData()
+        if (reportAdapter.mModelList.isEmpty()) fetchData()
         // Loads the next page once the last item is fully visible
         binding.rvAeps.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -190,8 +190,8 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
             // The page number is reset and the list emptied before fetching, so the filtered
             // results start a new list instead of being appended to the old one.
             pageNumber = 1
-            activeServiceAdapter.mModelList.clear()
-            activeServiceAdapter.clearData()
+            reportAdapter.mModelList.clear()
+            reportAdapter.clearData()
             filterBottomSheetDialog!!.dismiss()
             // The date fields hold the dd-MMM-yyyy text written by onDateSet, and that text is
             // sent to the server as it is.
@@ -204,8 +204,8 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
             // Clearing resets every filter to an empty string, so fetchData leaves all filter keys
             // out of the request.
             pageNumber = 1
-            activeServiceAdapter.mModelList.clear()
-            activeServiceAdapter.clearData()
+            reportAdapter.mModelList.clear()
+            reportAdapter.clearData()
             filterBottomSheetDialog!!.dismiss()
             fromDate = ""
             toDate = ""
@@ -214,7 +214,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
         }
     }
 
-    private val activeServiceAdapter = object : BaseRecyclerAdapter<AepsReportData, AepsReportItemBinding>(){
+    private val reportAdapter = object : BaseRecyclerAdapter<AepsReportData, AepsReportItemBinding>(){
         override val layoutResId: Int
             get() = R.layout.aeps_report_item
 

@@ -63,7 +63,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
     private var modeAdapter: ArrayAdapter<HomeServices>? = null;
     private val filterViewModel: HomeViewModel by viewModels()
     private var modeList = ArrayList<HomeServices>()
-    private val activeServiceAdapter =
+    private val reportAdapter =
         object : BaseRecyclerAdapter<BusinessReportData, BusinessReportItemBinding>() {
             override val layoutResId: Int
                 get() = R.layout.business_report_item
@@ -183,7 +183,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
     private fun initView() {
         val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvBusiness.layoutManager = linearLayoutManager
-        binding.rvBusiness.adapter = activeServiceAdapter
+        binding.rvBusiness.adapter = reportAdapter
         val horizontalDivider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_gray)
         val dividerItemDecoration = DividerItemDecorator(horizontalDivider!!)
         binding.rvBusiness.addItemDecoration(dividerItemDecoration)
@@ -206,7 +206,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
                             // stays true and the scroll listener stops asking for more; a full
                             // page of 30 re-enables paging.
                             isLoading = it.data.data.size != 30
-                            activeServiceAdapter.addMoreItems(it.data.data)
+                            reportAdapter.addMoreItems(it.data.data)
                         }
                     } else if (!it.data.status && it.data.statuscode == 400) {
                         binding.layoutNoData.rlNoData.show()
@@ -227,7 +227,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
                 }
             }
         }
-        if (activeServiceAdapter.mModelList.isEmpty()) fetchData()
+        if (reportAdapter.mModelList.isEmpty()) fetchData()
         binding.rvBusiness.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -320,8 +320,8 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
             // The list is emptied before the new request so results for the new filter replace,
             // rather than append to, the previous pages.
             pageNumber = 1
-            activeServiceAdapter.mModelList.clear()
-            activeServiceAdapter.clearData()
+            reportAdapter.mModelList.clear()
+            reportAdapter.clearData()
             filterBottomSheetDialog!!.dismiss()
             // The dates are read back from the dialog's text fields, so they are sent in the
             // "dd-MMM-yyyy" form the date listener writes there.
@@ -332,8 +332,8 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
         }
         dialogBinding!!.btnClear.setOnClickListener {
             pageNumber = 1
-            activeServiceAdapter.mModelList.clear()
-            activeServiceAdapter.clearData()
+            reportAdapter.mModelList.clear()
+            reportAdapter.clearData()
             filterBottomSheetDialog!!.dismiss()
             // Clearing resets dates and service but keeps searchKey, which this fragment never
             // changes from empty.

@@ -74,7 +74,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
         val layoutManager = LinearLayoutManager(requireContext())
         binding.apply {
             rvPayout.layoutManager = layoutManager
-            rvPayout.adapter = activeServiceAdapter
+            rvPayout.adapter = reportAdapter
         }
 
         val dividerItemDecoration: RecyclerView.ItemDecoration = DividerItemDecorator(
@@ -102,7 +102,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
                             // page of exactly 30 leaves it false, so one more request is made and
                             // may come back empty.
                             isLoading = response.data.size != 30
-                            activeServiceAdapter.addMoreItems(response.data)
+                            reportAdapter.addMoreItems(response.data)
                         }
                     } else if (!response.status && response.statuscode == 400){
                         binding.layoutNoData.rlNoData.show()
@@ -123,7 +123,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
             }
         }
 
-        if (activeServiceAdapter.mModelList.isEmpty()) {
+        if (reportAdapter.mModelList.isEmpty()) {
             fetchData()
         }
 
@@ -168,7 +168,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
         }
     }
 
-    private val activeServiceAdapter =
+    private val reportAdapter =
         object  : BaseRecyclerAdapter<PayoutReportData, PayoutReportItemBinding>() {
             override val layoutResId: Int = R.layout.payout_report_item
 
@@ -280,8 +280,8 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
             // Filters restart from the first page. The old rows are dropped before fetching so
             // that the new results are not appended behind them.
             pageNumber = 1
-            activeServiceAdapter.mModelList.clear()
-            activeServiceAdapter.clearData()
+            reportAdapter.mModelList.clear()
+            reportAdapter.clearData()
             filterBottomSheetDialog!!.dismiss()
             // The dates are read back from the filter fields as the picker formatted them
             // (dd-MMM-yyyy) and are sent in that form.
@@ -293,8 +293,8 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
 
         dialogBinding!!.btnClear.setOnClickListener {
             pageNumber = 1
-            activeServiceAdapter.mModelList.clear()
-            activeServiceAdapter.clearData()
+            reportAdapter.mModelList.clear()
+            reportAdapter.clearData()
             filterBottomSheetDialog!!.dismiss()
             fromDate = ""
             toDate = ""
