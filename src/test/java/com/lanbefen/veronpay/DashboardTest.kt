@@ -68,7 +68,7 @@ class DashboardTest {
         })
         val main = SignInSteps.signIn("9876543210", "Asha@123") as MainActivity
         val home = main.supportFragmentManager.findFragmentById(R.id.frame_layout) as HomeFragment
-        waitUntil { text(main, R.id.tv_wallet_balance) == "₹5000.00" && home.chatDetailList.isNotEmpty() }
+        waitUntil { text(main, R.id.tv_wallet_balance) == "₹5000.00" && home.chartDetailList.isNotEmpty() }
         assertEquals("₹1200.00", text(main, R.id.tv_aeps_balance))
         assertTrue(texts(main).containsAll(listOf("Mobile Recharge", "Electricity", "Money Transfer", "AEPS")))
         assertEquals(2, (main.findViewById<ViewGroup>(R.id.image_slider).getChildAt(0) as ViewPager2).adapter!!.itemCount)

@@ -65,7 +65,7 @@ class HomeFragment : Hilt_HomeFragment() {
     /**
      * Filled by getChartData and passed to ChartDetailActivity as parcelable extras under "data".
      */
-    var chatDetailList: java.util.ArrayList<TodayTransactionData> = arrayListOf()
+    var chartDetailList: java.util.ArrayList<TodayTransactionData> = arrayListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -89,7 +89,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         binding.tvView.setOnClickListener {
             activity?.launchActivity<ChartDetailActivity> {
-                putParcelableArrayListExtra("data", chatDetailList)
+                putParcelableArrayListExtra("data", chartDetailList)
             }
         }
         binding.ivRefresh.setOnClickListener {
@@ -245,13 +245,13 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.mainContainer.show()
                     it.data.also { response ->
                         if (response.status && response.statuscode == 200) {
-                            // chatDetailList is cleared on each Success before the new entries
+                            // chartDetailList is cleared on each Success before the new entries
                             // are added, so the list passed to ChartDetailActivity holds only the
                             // latest entries.
-                            chatDetailList.clear()
+                            chartDetailList.clear()
                             if (!response.data?.transactions.isNullOrEmpty()) {
                                 response.data?.let { data ->
-                                    data.transactions?.let { it1 -> chatDetailList.addAll(it1) }
+                                    data.transactions?.let { it1 -> chartDetailList.addAll(it1) }
                                 }
                             }
                         } else {
