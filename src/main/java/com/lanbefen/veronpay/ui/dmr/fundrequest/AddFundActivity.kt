@@ -44,7 +44,7 @@ class AddFundActivity : Hilt_AddFundActivity(), DatePickerDialog.OnDateSetListen
     private var day = 0
     private var month = 0
     private var year = 0
-    private lateinit var formDateDialog: DatePickerDialog
+    private lateinit var fromDateDialog: DatePickerDialog
     private var payMode: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,12 +130,12 @@ class AddFundActivity : Hilt_AddFundActivity(), DatePickerDialog.OnDateSetListen
         year = cal.get(Calendar.YEAR)
 
         // The picker opens on today's date taken when the screen is set up.
-        formDateDialog = DatePickerDialog(
+        fromDateDialog = DatePickerDialog(
             this, this, year, month, day
         )
 
         binding.edtDate.setOnClickListener {
-            formDateDialog.show()
+            fromDateDialog.show()
         }
     }
 

@@ -46,7 +46,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
 
     internal var filterBottomSheetDialog: BottomSheetDialog? = null
     internal var dialogBinding: FilterBottomDialogBinding? = null
-    internal lateinit var formDateDialog : DatePickerDialog
+    internal lateinit var fromDateDialog : DatePickerDialog
     internal lateinit var toDateDialog  : DatePickerDialog
 
     internal var isLoading = false
@@ -142,7 +142,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
         month = calendar.get(Calendar.MONTH)
         year = calendar.get(Calendar.YEAR)
         // Both pickers open on today's date until the user picks another one.
-        formDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
+        fromDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
         toDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
         filterBottomSheetDialog = BottomSheetDialog(requireContext())
 
@@ -184,7 +184,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
         dialogBinding!!.ivClose.setOnClickListener{
             filterBottomSheetDialog!!.dismiss()
         }
-        dialogBinding!!.tvFormDate.setOnClickListener { formDateDialog.show() }
+        dialogBinding!!.tvFormDate.setOnClickListener { fromDateDialog.show() }
         dialogBinding!!.tvToDate.setOnClickListener { toDateDialog.show() }
         dialogBinding!!.btnApply.setOnClickListener {
             // The page number is reset and the list emptied before fetching, so the filtered
@@ -264,7 +264,7 @@ class AepsReportFragment : Hilt_AepsReportFragment() ,DatePickerDialog.OnDateSet
         val date = "$day-$monthOfYear-$year"
         val newDate = date.getDateInAnotherFormat("dd-MM-yyyy", "dd-MMM-yyyy")
         // Both pickers share this listener; the open one decides the target field
-        if (formDateDialog.isShowing) {
+        if (fromDateDialog.isShowing) {
             dialogBinding!!.tvFormDate.text = newDate
         } else {
             dialogBinding!!.tvToDate.text = newDate

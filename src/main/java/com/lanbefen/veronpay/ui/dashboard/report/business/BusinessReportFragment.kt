@@ -46,7 +46,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
     private var _binding: FragmentBusinessReportBinding? = null
     var filterBottomSheetDialog: BottomSheetDialog? = null
     var dialogBinding: FilterBottomDialogBinding? = null
-    lateinit var formDateDialog: DatePickerDialog
+    lateinit var fromDateDialog: DatePickerDialog
     lateinit var toDateDialog: DatePickerDialog
     var fromDate = ""
     var toDate = ""
@@ -255,7 +255,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
         month = calendar[Calendar.MONTH]
         year = calendar[Calendar.YEAR]
         // Both pickers open on today's date; the chosen date is not carried over between openings.
-        formDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
+        fromDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
         toDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
         filterBottomSheetDialog = BottomSheetDialog(requireContext())
         binding.tvFilter.setOnClickListener {
@@ -311,7 +311,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
             filterBottomSheetDialog!!.dismiss()
         }
         dialogBinding!!.tvFormDate.setOnClickListener {
-            formDateDialog.show()
+            fromDateDialog.show()
         }
         dialogBinding!!.tvToDate.setOnClickListener {
             toDateDialog.show()
@@ -411,7 +411,7 @@ class BusinessReportFragment : Hilt_BusinessReportFragment(), DatePickerDialog.O
         )
         // Both pickers share this listener, so the open dialog decides which field is filled; if
         // the from-date dialog is not showing, the result always goes to the to-date field.
-        if (formDateDialog.isShowing) {
+        if (fromDateDialog.isShowing) {
             dialogBinding!!.tvFormDate.text = date
         } else dialogBinding!!.tvToDate.text = date
     }

@@ -49,7 +49,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
     private var day = 0
     private var month = 0
     private var year = 0
-    lateinit var formDateDialog: DatePickerDialog
+    lateinit var fromDateDialog: DatePickerDialog
     lateinit var toDateDialog: DatePickerDialog
 
     /**
@@ -156,7 +156,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
         year = calendar.get(Calendar.YEAR)
 
         // Both pickers open on today's date, taken once when the view is built.
-        formDateDialog = DatePickerDialog(requireContext(), this@PayoutReportFragment, year, month, day)
+        fromDateDialog = DatePickerDialog(requireContext(), this@PayoutReportFragment, year, month, day)
         toDateDialog = DatePickerDialog(requireContext(), this@PayoutReportFragment, year, month, day)
 
         /*Filter Dialog Bottom Sheet*/
@@ -269,7 +269,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
         }
 
         dialogBinding!!.tvFormDate.setOnClickListener {
-            formDateDialog.show()
+            fromDateDialog.show()
         }
 
         dialogBinding!!.tvToDate.setOnClickListener {
@@ -315,7 +315,7 @@ class PayoutReportFragment : Hilt_PayoutReportFragment(), DatePickerDialog.OnDat
         val newDate = "$convertDay-${yearOfMonth}-$year".getDateInAnotherFormat("dd-MM-yyyy", "dd-MMM-yyyy")
         // Both pickers share this listener, so the target field is chosen by which dialog is still
         // showing. If neither reports showing, the date goes to the to-date field.
-        if (formDateDialog.isShowing){
+        if (fromDateDialog.isShowing){
             dialogBinding!!.tvFormDate.setText(newDate)
         } else{
             dialogBinding!!.tvToDate.setText(newDate)
