@@ -43,24 +43,24 @@ class SharedPrefUtils() {
                 mSharedPreferencesEditor.apply()
             }
             value is Int -> {
-                mSharedPreferencesEditor.putInt(key, value as Int)
+                mSharedPreferencesEditor.putInt(key, value)
                 mSharedPreferencesEditor.apply()
             }
-            value is String || value == null -> {
-                mSharedPreferencesEditor.putString(key, value as String)
+            value is String -> {
+                mSharedPreferencesEditor.putString(key, value)
                 mSharedPreferencesEditor.apply()
             }
             // Doubles are saved as text, so read them back with getStringValue and parse them.
-            value is Double || value == null -> {
+            value is Double -> {
                 mSharedPreferencesEditor.putString(key, value.toString())
                 mSharedPreferencesEditor.apply()
             }
-            value is Long || value == null -> {
-                mSharedPreferencesEditor.putLong(key, value as Long)
+            value is Long -> {
+                mSharedPreferencesEditor.putLong(key, value)
                 mSharedPreferencesEditor.apply()
             }
-            value is Boolean || value == null -> {
-                mSharedPreferencesEditor.putBoolean(key, value as Boolean)
+            value is Boolean -> {
+                mSharedPreferencesEditor.putBoolean(key, value)
                 mSharedPreferencesEditor.apply()
             }
         }

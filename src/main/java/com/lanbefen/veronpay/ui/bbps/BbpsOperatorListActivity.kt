@@ -79,9 +79,7 @@ class BbpsOperatorListActivity : Hilt_BbpsOperatorListActivity() {
                         // A null or empty list leaves myList and the adapter unchanged and shows
                         // no empty state.
                         if (response.data.data?.isEmpty() == false) {
-                            // This cast only holds if the parsed list really is an ArrayList at
-                            // runtime. Otherwise it throws ClassCastException.
-                            myList = (response.data.data) as ArrayList<BbpsOperatorData>
+                            myList = response.data.data
                             operatorAdapter.addMoreItems(myList)
                         }
                     } else if (response.data.status == false && response.data.statuscode == 400) {

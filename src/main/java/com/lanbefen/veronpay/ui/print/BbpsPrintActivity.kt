@@ -226,7 +226,7 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
         pdfDocument.finishPage(page)
 
         val fileName = getString(R.string.app_name) + "_" + txnId + ".pdf"
-        var fos: OutputStream? = null
+        var fos: OutputStream?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValues = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)

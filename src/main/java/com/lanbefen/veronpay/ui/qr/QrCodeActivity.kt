@@ -85,7 +85,7 @@ class QrCodeActivity : BaseActivity() {
 
     private fun saveMediaToStorage(bitmap: Bitmap) {
         val filename = getString(R.string.app_name) + "_" + msrNo + ".png"
-        var fos: OutputStream? = null
+        var fos: OutputStream?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValues = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
