@@ -87,8 +87,13 @@ class KycTest {
 
     @Test
     fun onboardingServiceResultIsShownAndApprovedAtTheNextStart() {
+        // a device with no fix yet: the dashboard says so and onboards from its default place, without starting again
+        FusedLocationStandIn.location = null
         val main = KycSteps.signInRavi()
         val request = KycSteps.onboarding(main)
+        assertEquals(listOf("26.796761415470822", "75.81395510000002"), listOf("lat", "lng").map { request.getStringExtra(it) })
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+        assertTrue("Cannot get location." in texts(main))
         val service = Robolectric.buildActivity(HostActivity::class.java, request).setup().get()
         shadowOf(main).receiveResult(request, shadowOf(service).resultCode, shadowOf(service).resultIntent)
         waitUntil { "Merchant VPM1002 onboarded successfully" in dialogTexts() }

@@ -1,6 +1,6 @@
 // Stand-in for fused location (Google Play services' FusedLocationProviderClient), which the host lacks: a Robolectric
 // shadow of LocationServices hands the app a client whose current and last location is [location] (a shop in New
-// Delhi), and install() turns the device's GPS on. Tests name it in @Config(shadows = [FusedLocationStandIn::class]).
+// Delhi; null for a device with no fix yet), and install() puts the shop back and turns the device's GPS on. Tests name it in @Config(shadows = [FusedLocationStandIn::class]).
 package com.lanbefen.veronpay.host
 
 import android.app.Activity
@@ -19,9 +19,11 @@ import org.robolectric.annotation.Implements
 @Implements(value = LocationServices::class, isInAndroidSdk = false)
 class FusedLocationStandIn {
     companion object {
-        val location = Location("fused").apply { latitude = 28.6328; longitude = 77.2197 }
+        private val shop = Location("fused").apply { latitude = 28.6328; longitude = 77.2197 }
+        var location: Location? = shop
 
         fun install() {
+            location = shop
             val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
             shadowOf(manager).setLocationEnabled(true)
             shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -31,7 +33,7 @@ class FusedLocationStandIn {
             FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)
         ) { _, method, _ ->
             when (method.name) {
-                "getCurrentLocation", "getLastLocation" -> Tasks.forResult(Location(location))
+                "getCurrentLocation", "getLastLocation" -> Tasks.forResult(location?.let(::Location))
                 "hashCode" -> 0
                 "equals" -> false
                 "toString" -> "FusedLocationStandIn"

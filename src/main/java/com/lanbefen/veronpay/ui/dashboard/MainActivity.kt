@@ -508,7 +508,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         )
         currentLocationTask.addOnSuccessListener { location: Location? ->
-            if (location == null) launchActivityWithNewTask<MainActivity>()
+            if (location == null) showSnackBar(this, "Cannot get location.")
             else {
                 latitude = location.latitude.toString()
                 longitude = location.longitude.toString()
