@@ -87,9 +87,9 @@ class MobilePlanFragment : BaseFragment() {
             setLayoutManager(layoutManager)
             adapter = planAdapter
         }
-        // Runs on every onCreateView against the same adapter, so recreating the view after a
-        // back-stack return appends planList again unless addMoreItems replaces the contents.
-        planAdapter.addMoreItems(planList)
+        // Runs on every onCreateView against the same adapter; addItems replaces the rows, so
+        // recreating the view after a back-stack return lists planList once.
+        planAdapter.addItems(planList)
     }
 
     /**
