@@ -1,6 +1,7 @@
 // Stand-in for fused location (Google Play services' FusedLocationProviderClient), which the host lacks: a Robolectric
 // shadow of LocationServices hands the app a client whose current and last location is [location] (a shop in New
-// Delhi; null for a device with no fix yet), and install() puts the shop back and turns the device's GPS on. Tests name it in @Config(shadows = [FusedLocationStandIn::class]).
+// Delhi; null for a device with no fix yet), and install() puts the shop back and turns the device's GPS on. Tests
+// name it in @Config(shadows = [FusedLocationStandIn::class]).
 package com.lanbefen.veronpay.host
 
 import android.app.Activity
